@@ -1,0 +1,45 @@
+package app.gallery;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import app.gallery2.DeleteClickListener;
+import app.gallery2.DismissClickListener;
+import tool.apps.imagecombiner.R;
+import tool.apps.imagecombiner.santa.SIC_ImageArrangeActivity;
+
+/**
+ * Shows a yes/no confirmation dialog for the image at this position. The position and dialog go to
+ * the yes handler, and the no handler gets only the dialog.
+ */
+public class EditDeleteListener implements View.OnClickListener {
+    public final int position;
+    public final EditImageAdapter adapter;
+
+    public EditDeleteListener(final EditImageAdapter editImageAdapter, final int i) {
+        this.adapter = editImageAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SIC_ImageArrangeActivity activity = (SIC_ImageArrangeActivity)this.adapter.context;
+        int i = this.position;
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(1);
+        dialog.getWindow().clearFlags(131080);
+        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.setContentView(R.layout.dialog_delete_cre);
+        // Both views must exist in dialog_delete_cre, or the listener setup below throws a
+        // NullPointerException.
+        TextView textView = (TextView) dialog.findViewById(R.id.deleteno);
+        ((TextView) dialog.findViewById(R.id.deleteyes)).setOnClickListener(new DeleteClickListener(activity, i, dialog));
+        textView.setOnClickListener(new DismissClickListener(activity, dialog));
+        // show() returns at once, so the notify calls below run before the user chooses.
+        dialog.show();
+        this.adapter.mObservable.notifyChanged();
+        EditImageAdapter imageAdapter = this.adapter;
+        imageAdapter.mObservable.d(this.position, imageAdapter.items.size());
+    }
+}

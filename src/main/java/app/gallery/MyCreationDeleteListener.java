@@ -1,0 +1,45 @@
+package app.gallery;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import app.welletor.ui.DeleteCreationListener;
+import app.welletor.ui.DismissDialogListener;
+import tool.apps.imagecombiner.R;
+import tool.apps.imagecombiner.SIC_MyCreation;
+
+/**
+ * Asks before deleting a saved creation. adapter.context must be an SIC_MyCreation, or the cast
+ * throws.
+ */
+public class MyCreationDeleteListener implements View.OnClickListener {
+
+    public final MyCreationAdapter adapter;
+    public final int position;
+
+    public MyCreationDeleteListener(MyCreationAdapter myCreationAdapter, final int i) {
+        this.adapter = myCreationAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SIC_MyCreation activity = (SIC_MyCreation) adapter.context;
+        final int i = this.position;
+        // Read through activity.adapter rather than this adapter. Both must hold the same list for
+        // i to name the tapped row.
+        activity.savedPath = activity.adapter.paths.get(i);
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(1);
+        dialog.getWindow().clearFlags(131080);
+        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.setContentView(R.layout.dialog_delete_cre);
+        final TextView textView = (TextView) dialog.findViewById(R.id.deleteno);
+        ((TextView) dialog.findViewById(R.id.deleteyes)).setOnClickListener(new DeleteCreationListener(activity, i, dialog));
+        textView.setOnClickListener(new DismissDialogListener(activity, dialog));
+        // The dialog stays open until one of its two buttons handles it.
+        dialog.show();
+    }
+
+}

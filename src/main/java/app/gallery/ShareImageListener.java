@@ -1,0 +1,31 @@
+package app.gallery;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+public class ShareImageListener implements View.OnClickListener {
+    public final MyCreationAdapter adapter;
+    public final int position;
+
+    public ShareImageListener(MyCreationAdapter myCreationAdapter, int i) {
+        this.adapter = myCreationAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        File file = new File(this.adapter.paths.get(this.position));
+        Uri uri = FileProvider.a(this.adapter.context, "tool.apps.imagecombiner.easyphotopicker.fileprovider").getUriForFile(file);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.addFlags(524288);
+        intent.setType("image/*");
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        // createChooser shows the app picker every time, even when a default handler exists.
+        this.adapter.context.startActivity(Intent.createChooser(intent, "Share Image Using"));
+    }
+}

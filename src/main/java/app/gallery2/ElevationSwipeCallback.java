@@ -1,0 +1,115 @@
+package app.gallery2;
+
+import android.graphics.Canvas;
+import android.os.Build;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.h.j.o;
+import b.q.b.n;
+
+import tool.apps.welletor.R;
+
+/**
+ * Resets item views after a gesture. While dragging, it lifts the active item above its siblings
+ * and remembers the prior value in a view tag.
+ */
+public class ElevationSwipeCallback extends n.d_2 {
+
+    public final DragCallback callback;
+
+    public ElevationSwipeCallback(DragCallback callback) {
+        this.callback = callback;
+    }
+
+
+    @Override
+    public void a(RecyclerView recyclerView, RecyclerView.b0 viewHolder) {
+
+
+            View itemView = viewHolder.a;
+            if (Build.VERSION.SDK_INT >= 21) {
+                // Only a Float saved earlier under this tag is applied back. Clearing the tag
+                // afterwards lets the next drag record a fresh value.
+                final Object originalElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
+                if (originalElevation != null && originalElevation instanceof Float) {
+                    o.t(itemView, (Float) originalElevation);
+                }
+                itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
+            }
+            // Translation and alpha are reset so a recycled view doesn't keep the offset or fade
+            // from the last gesture.
+            itemView.setTranslationX(0f);
+            itemView.setTranslationY(0f);
+
+            viewHolder.a.setAlpha(1f);
+            if (viewHolder instanceof ItemTouchViewHolder) {
+                ItemTouchViewHolder itemViewHolder = (ItemTouchViewHolder) viewHolder;
+                itemViewHolder.onItemClear();
+            }
+
+
+
+
+    }
+
+
+    @Override
+    public void f(Canvas c, RecyclerView recyclerView, RecyclerView.b0 viewHolder,
+                         float dX, float dY, int actionState, boolean isCurrentlyActive) {
+
+
+
+
+            // action state 1 is a swipe
+            if(actionState == 1) {
+                // The item fades with swipe distance. On a 400 px wide item, dX = 100 gives alpha
+                // 0.75.
+                viewHolder.a.setAlpha(1 - Math.abs(dX)/((float)viewHolder.a.getWidth()));
+                viewHolder.a.setTranslationX(dX);
+            }
+
+            else {
+                View itemView = viewHolder.a;
+                if (Build.VERSION.SDK_INT >= 21 && isCurrentlyActive) {
+                    Object originalElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
+                    // Only the first active frame saves the value and raises the item. Later
+                    // frames find the tag already set and skip this.
+                    if (originalElevation == null) {
+                        originalElevation = o.h(itemView);
+                        // Set one above the highest of the other children, so the dragged item
+                        // draws over all of them.
+                        float newElevation = 1f + findMaxElevation(recyclerView, itemView);
+                        o.t(itemView, newElevation);
+                        itemView.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
+                    }
+                }
+                itemView.setTranslationX(dX);
+                itemView.setTranslationY(dY);
+            }
+    }
+
+    /**
+     * Returns the largest value among the recycler's children other than itemView, or 0 when it is
+     * the only child.
+     */
+    private float findMaxElevation(RecyclerView recyclerView, View itemView) {
+        final int childCount = recyclerView.getChildCount();
+        float max = 0;
+        for (int i = 0; i < childCount; i++) {
+            final View child = recyclerView.getChildAt(i);
+            if (child == itemView) {
+                continue;
+            }
+            final float elevation = o.h(child);
+            if (elevation > max) {
+                max = elevation;
+            }
+        }
+        return max;
+    }
+
+
+
+}

@@ -1,0 +1,24 @@
+package app.welletor.ui;
+
+import android.view.View;
+
+import tool.apps.imagecombiner.ToolsAppsWork_StartActivity;
+
+/**
+ * Closes the activity's rate dialog. rateDialog must be set before this can be clicked, or the
+ * click throws.
+ */
+public class DismissDialogListener2 implements View.OnClickListener {
+	
+	public final ToolsAppsWork_StartActivity activity;
+	
+	public DismissDialogListener2(final ToolsAppsWork_StartActivity activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.rateDialog.dismiss();
+	}
+	
+}

@@ -1,0 +1,902 @@
+package tool.apps.welletor;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.InputFilter;
+import android.util.Log;
+import android.util.LruCache;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.c.g;
+import b.b.c.h;
+
+import c.c.a.d_2;
+import c.c.a.h.c_2;
+import c.d.b.a.a.e;
+import c.d.b.a.a.f;
+import c.d.b.a.a.l;
+
+import combiner.shared.support.AppContextHolder;
+import combiner.shared.support.CombineAdListener;
+import combiner.shared.support.LoadedImagesRunnable;
+import combiner.shared.support.SelectedImageList;
+import combiner.shared.support.model.ImageItem;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import tool.apps.welletor.santa.SIC_ImageArrangeActivity;
+
+@SuppressLint("ResourceType")
+public class SIC_ImageCombine extends h
+{
+    public Handler phandler;
+    public int pickcode = 10;
+    public int selectedColor = -1;
+    public int orientation;
+    public ArrayList<Bitmap> scaledbitmap;
+    public ArrayList<ImageItem> imgsar;
+    public LinearLayout ad;
+    public int exifOrientation;
+    public File file;
+    public String savedPath;
+    public ImageView img;
+    public ArrayList<Bitmap> scaledBitmap2;
+    public ProgressDialog progressDialog;
+    public int imgs;
+    public Bitmap decodedBitmap,Horizontal_Bitmap,Vertical_Bitmap;
+    public Bitmap bitmap1,bitmap2;
+    public int bgcolor;
+    public SharedPreferences sharedPref;
+    public SharedPreferences.Editor editor;
+    public LinearLayout arrangeimage,horizontal_layout,addimage;
+    public ArrayList<Bitmap> bitmap_ar,bitmap_ar2,bitmap_ar_1,bitmap_ar2_1;
+    public Button btcolor;
+    public int maxHeight = 0,maxWidth = 0;
+    public int totalHeight = 0,totalWidth = 0;
+    public FileOutputStream outStream = null;
+    public Runnable reset_click = new Runnable() {
+        @Override
+        public void run() {
+            btcolor.setEnabled(true);
+            addimage.setEnabled(true);
+            arrangeimage.setEnabled(true);
+            horizontal_layout.setEnabled(true);
+
+        }
+    };
+
+    public StringBuilder selectedCache = null;
+    public int n = 0;
+    public ImageView fim;
+    public ImageView verticalpress, horigontalpress;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.image_combine);
+
+        ImageView back = (ImageView) findViewById(R.id.back);
+        TextView saveimage = (TextView) findViewById(R.id.saveimage);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                onBackPressed();
+            }
+        });
+        saveimage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new SaveImageTask().execute();
+            }
+        });
+
+        ad = (LinearLayout) findViewById(R.id.ll_ad_container);
+        c.d.b.a.a.h adView = new c.d.b.a.a.h(this);
+        adView.setAdSize(f.f);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        e adRequest = new e(new e.a_2());
+        adView.a(adRequest);
+        if (ad != null)
+            ad.removeAllViews();
+        ad.addView(adView);
+        SIC_Splash.internalNavigation = true;
+
+        sharedPref = getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE);
+        editor = sharedPref.edit();
+        new AppContextHolder(getApplicationContext());
+        horizontal_layout = (LinearLayout) findViewById(R.id.oriantation);
+        arrangeimage = (LinearLayout) findViewById(R.id.arrangeimages);
+        addimage = (LinearLayout) findViewById(R.id.addimages);
+        this.phandler = new Handler();
+        img = (ImageView) findViewById(R.id.img);
+        fim = (ImageView) findViewById(R.id.imgs);
+
+        imgsar = new ArrayList<>();
+        this.scaledBitmap2 = new ArrayList();
+        this.scaledbitmap = new ArrayList();
+        LruCache<String, Bitmap> mMemoryCache;
+        // maxMemory is in bytes, so this is kilobytes; the cache gets an eighth of it and sizeOf
+        // reports kilobytes to match.
+        int memClass = (int) (Runtime.getRuntime().maxMemory() / 1024);
+        final int cacheSize = memClass / 8;
+        mMemoryCache = new LruCache<String, Bitmap>(cacheSize) {
+            @Override
+            public int sizeOf(String key, Bitmap bitmap) {
+                return bitmap
+                        .getByteCount() / 1024;
+            }
+        };
+        btcolor = (Button) findViewById(R.id.setColor);
+        bitmap_ar = new ArrayList();
+        bitmap_ar2 = new ArrayList();
+        bitmap_ar_1 = new ArrayList();
+        bitmap_ar2_1 = new ArrayList();
+
+        Log.v("lokijuhy",sharedPref.getInt("cloorcode",0)+"");
+
+
+        // The stored background colour is applied after a short delay; the key stays "cloorcode"
+        // and is reset to -1 after each save.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+                int c_gl4 = sharedPref.getInt("cloorcode", 0);
+                bgcolor = sharedPref.getInt("cloorcode", 0);
+
+                img.setBackgroundColor(bgcolor);
+                fim.setBackgroundColor(bgcolor);
+
+            }
+        },100);
+
+
+
+        try {
+            new LoadImagesTask().execute();
+        }catch (Exception e){
+
+        }
+
+        btcolor.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                btcolor.setEnabled(false);
+                final c_2 picker = new c_2(SIC_ImageCombine.this);
+                picker.a.a.d = picker.a.a.a.getText(R.string.color_dialog_title);
+                picker.j[0] = selectedColor;
+                c.c.a.i.c_2 renderer = c.c.a.f.m(c.c.a.c_2.b_2.FLOWER);
+                picker.c.setRenderer(renderer);
+                picker.c.setDensity(12);
+                d_2 pickerListener = new d_2()
+                {
+                    @Override
+                    public void a(int color) {
+
+                        Log.d("ColorPicker", "onColorChanged: 0x" + Integer.toHexString(color));
+
+                    }
+                };
+                picker.c.r.add(pickerListener);
+                c.c.a.e listener = new c.c.a.e()
+                {
+                    @Override
+                    public void a(final int selectedColor) {
+
+                    }
+                };
+                picker.c.s.add(listener);
+                c.c.a.h.a_2 changeListener = new c.c.a.h.a_2()
+                {
+                    @Override
+                    public void a(final int selectedColor) {
+
+                    }
+                };
+                g.a_2 builder = picker.a;
+                c.c.a.h.b_2 listener2 = new c.c.a.h.b_2(picker, changeListener);
+                AlertController.b_2 params = builder.a;
+                params.f = "ok";
+                params.g = listener2;
+                DialogInterface.OnClickListener listener3 = new DialogInterface.OnClickListener()
+                {
+                    @Override
+                    public void onClick(final DialogInterface dialog, final int which) {
+
+                    }
+                };
+                params.h = "cancel";
+                params.i = listener3;
+                picker.g = true;
+                int editTextColorBlue = b.h.c.a_2.b(SIC_ImageCombine.this,android.R.color.holo_blue_bright);
+                picker.c.setColorEditTextColor(editTextColorBlue);
+                Context context = picker.a.a.a;
+
+                c.c.a.c_2 pickerView = picker.c;
+                final Integer[] colors = picker.j;
+                int selectedIndex = picker.c(colors);
+                pickerView.j = colors;
+                pickerView.k = selectedIndex;
+                Integer color = colors[selectedIndex];
+                int color2 = (color == null) ? -1 : color;
+                pickerView.c(color2, true);
+
+                picker.c.setShowBorder(true);
+                final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, c_2.a(context, R.dimen.default_slider_height));
+                picker.d = new c.c.a.j.c_2(context);
+                picker.d.setLayoutParams(lp);
+                picker.b.addView(picker.d);
+                picker.c.setLightnessSlider(picker.d);
+                picker.d.setColor(picker.b(picker.j));
+                picker.d.setShowBorder(true);
+
+                final LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(-1, c_2.a(context, R.dimen.default_slider_height));
+                picker.e = new c.c.a.j.b_2(context);
+                picker.e.setLayoutParams(lp2);
+                picker.b.addView(picker.e);
+                picker.c.setAlphaSlider(picker.e);
+                picker.e.setColor(picker.b(picker.j));
+                picker.e.setShowBorder(true);
+
+                if (picker.g) {
+                    final LinearLayout.LayoutParams lp3 = new LinearLayout.LayoutParams(-2, -2);
+                    picker.f = (EditText) View.inflate(context, R.layout.color_edit, null);
+                    picker.f.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
+                    picker.f.setSingleLine();
+                    picker.f.setVisibility(View.GONE);
+                    picker.f.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
+                    picker.b.addView(picker.f, lp3);
+                    final int initialColor = picker.b(picker.j);
+                    picker.f.setText(c.c.a.f.l(initialColor, true));
+                    picker.c.setColorEdit(picker.f);
+                }
+
+                g alertDialog = picker.a.a();
+                alertDialog.show();
+                // Buttons are disabled on click and re-enabled by reset_click two seconds later,
+                // which blocks double taps opening several dialogs.
+                phandler.postDelayed(reset_click, 2000);
+
+            }
+
+
+        });
+
+        horizontal_layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+
+                horizontal_layout.setEnabled(false);
+                final Dialog dialog = new Dialog(SIC_ImageCombine.this);
+                dialog.requestWindowFeature(1);
+                // Clears FLAG_NOT_FOCUSABLE and FLAG_ALT_FOCUSABLE_IM
+                dialog.getWindow().clearFlags(131080);
+                dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                dialog.setContentView(R.layout.pop_up);
+                verticalpress = (ImageView) dialog.findViewById(R.id.verticalpress);
+                horigontalpress = (ImageView) dialog.findViewById(R.id.horigonatalpress);
+                verticalpress.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        // orientation 1 means vertical and shows img; 2 means horizontal and shows
+                        // fim. Any other value saves nothing.
+                        orientation =1;
+                        img.setVisibility(View.VISIBLE);
+                        fim.setVisibility(View.GONE);
+                        dialog.dismiss();
+                    }
+                });
+                horigontalpress.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View v) {
+                        orientation=2;
+                        img.setVisibility(View.GONE);
+                        fim.setVisibility(View.VISIBLE);
+                        dialog.dismiss();
+                    }
+                });
+                dialog.show();
+                phandler.postDelayed(reset_click, 2000);
+
+            }
+        });
+
+        if (b.h.c.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+
+            boolean showRationale = false;
+            // Below API 23 showRationale is false, so the request is always made; from API 23 on
+            // it is made only when no rationale is due.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    ? !shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")
+                    : !showRationale) {
+                b.h.b.a_2.d(this,
+                        new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+            }
+
+        }
+
+
+        arrangeimage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                SIC_Splash.internalNavigation = true;
+
+
+                arrangeimage.setEnabled(false);
+                Intent i = new Intent(SIC_ImageCombine.this,SIC_ImageArrangeActivity.class);
+                i.putExtra("byteArray", imgsar);
+                img.setImageResource(0);
+                fim.setImageResource(0);
+                startActivity(i);
+                phandler.postDelayed(reset_click, 2000);
+                SIC_ImageCombine.this.finish();
+
+            }
+        });
+
+
+        addimage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                addimage.setEnabled(false);
+                Log.e("ListSize", "" + SelectedImageList.size());
+                    // Picking is capped at 12 images in total, counting those already chosen.
+                    if (imgsar.size() >= 12) {
+                        Toast.makeText(SIC_ImageCombine.this,"Limit is 12",Toast.LENGTH_SHORT).show();
+                    } else {
+                        Intent intent = new Intent();
+                        intent.setType("image/*");
+                        intent.putExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, true);
+                        intent.setAction(Intent.ACTION_GET_CONTENT);
+                        startActivityForResult(Intent.createChooser(intent, "Select Picture"), pickcode);
+                    }
+
+                phandler.postDelayed(reset_click, 2000);
+
+            }
+        });
+
+
+
+
+
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+
+            }
+        }, 10000);
+        interstitialAd = new l(this);
+
+        // Set the ad unit ID for the interstitial ad.
+        interstitialAd.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        e adRequest = new e(new e.a_2());
+        interstitialAd.b(adRequest);
+
+        // Set an ad event listener.
+        interstitialAd.c(new CombineAdListener(this));
+    }
+
+
+    public Bitmap combineHorizontally(final ArrayList<Bitmap> bitmap) {
+
+        for (int i = 0; i < bitmap.size(); i++) {
+            if (i <= bitmap.size()-1) {
+                bitmap.get(i).getHeight();
+                bitmap.get(i).getHeight();
+                // maxHeight is a field and is never reset here, so a second call starts from the
+                // previous maximum rather than zero.
+                n = bitmap.get(i).getHeight();
+                if (n > maxHeight) {
+
+                    maxHeight = n;
+                }
+            }
+        }
+
+        int height = maxHeight;
+        ArrayList<Bitmap> p = new ArrayList();
+        for (int i = 0; i < bitmap.size(); i++) {
+            // Each image is scaled to the tallest height keeping its aspect ratio, e.g. 400x300
+            // with maxHeight 600 gives nw = 400*600/300 = 800; integer division truncates toward
+            // zero.
+            int nw = ((bitmap.get(i).getWidth() * height) / bitmap.get(i).getHeight());
+            try {
+                scaledbitmap.add(Bitmap.createScaledBitmap(bitmap.get(i), nw, height, false));
+
+                if (bitmap.get(i) != null) {
+                    bitmap.get(i).recycle();
+                }
+                // totalWidth also accumulates on the field across calls, so the canvas width grows
+                // if this runs twice on the same activity.
+                totalWidth = totalWidth + nw;
+            } catch (Exception e) {
+                System.gc();
+            }
+        }
+
+
+        Bitmap cs = null;
+        try {
+
+
+            // createBitmap throws for a zero width, so an empty list or all failed scales makes
+            // this method return null.
+            cs = Bitmap.createBitmap(totalWidth, maxHeight, Bitmap.Config.ARGB_8888);
+        } catch (Exception e) {
+
+            return null;
+
+        }
+        try {
+
+
+            Canvas comboImage = new Canvas(cs);
+            int awidth = 0;
+            for (int i = 0; i < scaledbitmap.size(); i++) {
+
+
+                // The source at index i was already recycled while scaling; recycling again is a
+                // no-op for a Bitmap, but this indexes the input list by the scaled list position,
+                // so the two lists must stay the same length.
+                bitmap.get(i).recycle();
+
+
+                int cw = comboImage.getWidth();
+                int ch = comboImage.getHeight();
+                int left = (cw - scaledbitmap.get(i).getWidth()) / 2;
+                int top = (ch - scaledbitmap.get(i).getHeight()) / 2;
+                if (i == 0) {
+                    awidth = 0;
+                } else {
+                    // Each tile starts one pixel after the previous one ends, so the sum of
+                    // offsets outruns totalWidth by one pixel per tile and the last tiles are
+                    // clipped by the canvas edge.
+                    awidth = awidth + scaledbitmap.get(i - 1).getWidth() + 1;
+                }
+                // Images are laid left to right at the vertically centred top; since every tile
+                // has canvas height, top is 0.
+                comboImage.drawBitmap(scaledbitmap.get(i), awidth, top, null);
+
+
+                if (scaledbitmap.get(i) != null) {
+                    // Each scaled tile is freed as soon as it is drawn, so scaledbitmap must not
+                    // be reused after this call.
+                    scaledbitmap.get(i).recycle();
+                }
+
+
+            }
+            return cs;
+        } catch (Exception e) {
+        }
+        return cs;
+
+    }
+
+    public Bitmap combineVertically(final ArrayList<Bitmap> bitmap) {
+
+        for (int i = 0; i < bitmap.size(); i++) {
+            if (i <= bitmap.size()-1) {
+                // maxWidth is a field that keeps its value between calls; the zero check only
+                // seeds it on the first image.
+                n = bitmap.get(i).getWidth();
+                if (maxWidth == 0) {
+
+                    maxWidth = n;
+                }
+                if (n > maxWidth) {
+
+                    maxWidth = n;
+                }
+            }
+        }
+
+        // The scaling pass reads bitmap_ar, not the parameter; the heights are measured on the
+        // parameter, so both must hold the same images.
+        ArrayList<Bitmap> p = bitmap_ar;
+
+        int width = maxWidth;
+        ArrayList<Bitmap> p1 = new ArrayList();
+        for (int i = 0; i < p.size(); i++) {
+            // Each image is scaled to the widest width keeping its aspect ratio, e.g. 300x400 with
+            // maxWidth 600 gives nh = 400*600/300 = 800.
+            int nh = ((p.get(i).getHeight() * width) / p.get(i).getWidth());
+            try {
+                scaledBitmap2.add(Bitmap.createScaledBitmap(p.get(i), width, nh, false));
+
+                if (p.get(i) != null) {
+                    p.get(i).recycle();
+                }
+                // totalHeight accumulates on the field like totalWidth; an image whose scale fails
+                // is skipped and adds no height.
+                totalHeight = totalHeight + nh;
+            } catch (Exception e) {
+                System.gc();
+            }
+        }
+        Bitmap cs = null;
+        try {
+            // A zero totalHeight or maxWidth makes createBitmap throw, and the outer catch then
+            // returns null.
+            cs = Bitmap.createBitmap(maxWidth, totalHeight, Bitmap.Config.ARGB_8888);
+            try {
+                Canvas comboImage = new Canvas(cs);
+                comboImage.rotate(0.0F);
+                int aheight = 0;
+                for (int i = 0; i < scaledBitmap2.size(); i++) {
+
+                    bitmap.get(i).recycle();
+                    int cw = comboImage.getWidth();
+                    int ch = comboImage.getHeight();
+                    int left = (cw - scaledBitmap2.get(i).getWidth()) / 2;
+                    int top = (ch - scaledBitmap2.get(i).getHeight()) / 2;
+                    if (i == 0) {
+                        aheight = 0;
+                    } else {
+                        // Same one pixel gap as the horizontal case; with many tiles the bottom
+                        // rows fall past totalHeight and are cut off.
+                        aheight = aheight + scaledBitmap2.get(i - 1).getHeight() + 1;
+                    }
+                    // Images are stacked top to bottom and centred horizontally; with equal widths
+                    // left is 0.
+                    comboImage.drawBitmap(scaledBitmap2.get(i), left, aheight, null);
+                    if (scaledBitmap2.get(i) != null) {
+                        scaledBitmap2.get(i).recycle();
+                    }
+
+                }
+
+            } catch (Exception e) {
+                System.gc();
+
+            }
+
+        } catch (Exception e) {
+            System.gc();
+
+            return null;
+        }
+
+        return cs;
+    }
+
+    public class LoadImagesTask extends AsyncTask<Void, Void, Void> {
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            progressDialog = new ProgressDialog(SIC_ImageCombine.this,R.style.AppDialogTheme1);
+            progressDialog.setMessage("Preparing photos..");
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+        }
+
+        @Override
+        public Void doInBackground(Void... voids) {
+
+            try {
+
+                Bundle extras = getIntent().getExtras();
+                ArrayList<String> spaces = extras.getStringArrayList("old");
+                imgsar = extras.getParcelableArrayList("byteArray");
+                extras.getInt("imgescount",0);
+
+                Log.e("Taylor","IC "+imgsar);
+
+                // imgsar comes from the launching intent; a missing "byteArray" extra makes it
+                // null and this loop throws.
+                for (int i = 0; i < imgsar.size(); i++) {
+                    Uri uri = imgsar.get(i).uri;
+                    Log.e("KJSKAJKSJK", "" + uri);
+
+                    long imageSize = new File(uri.getPath()).length();
+                    Log.e("BITMAPSIZE", "" + imageSize);
+
+                    // Files above this size are decoded at one third of each dimension, smaller
+                    // ones at one half, to keep decoded memory down.
+                    if (imageSize > 514058L) {
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        options.inSampleSize = 3;
+                        options.inTempStorage = new byte[16384]; // 16KB Buffer
+                        decodedBitmap = BitmapFactory.decodeFile(uri.getPath(), options);
+                        // Orientation defaults to 1, meaning no transform, when the tag is absent.
+                        exifOrientation = new b.k.a.a_2(uri.getPath()).d("Orientation", 1);
+                        if (exifOrientation != 1) {
+                            decodedBitmap = applyExifOrientation(decodedBitmap, exifOrientation);
+                        }
+                        Log.e("AUSA_A",""+exifOrientation);
+                    } else {
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        options.inSampleSize = 2;
+                        options.inTempStorage = new byte[16384]; // 16KB Buffer
+                        decodedBitmap = BitmapFactory.decodeFile(uri.getPath(), options);
+                        exifOrientation = new b.k.a.a_2(uri.getPath()).d("Orientation", 1);
+                        if (exifOrientation != 1) {
+                            decodedBitmap = applyExifOrientation(decodedBitmap, exifOrientation);
+                        }
+                        Log.e("AUSA_B",""+exifOrientation);
+
+                    }
+                    // Two independent mutable copies are kept because the vertical and horizontal
+                    // passes each recycle the bitmaps they scale; bitmap_ar and bitmap_ar_1 share
+                    // the same copy objects, as do bitmap_ar2 and bitmap_ar2_1.
+                    bitmap1 = decodedBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                    bitmap2 = decodedBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                    bitmap_ar.add(bitmap1);
+                    bitmap_ar2.add(bitmap2);
+                    bitmap_ar_1.add(bitmap1);
+                    bitmap_ar2_1.add(bitmap2);
+                }
+
+
+                Log.e("aaaaaa", "null");
+                if(imgs == 2){
+                    bitmap_ar.retainAll(bitmap_ar);
+                }
+
+                // The vertical combine runs first and recycles the bitmap1 copies, so the
+                // horizontal pass must use the separate bitmap2 list.
+                Vertical_Bitmap = combineVertically(bitmap_ar_1);
+                bitmap1.recycle();
+                Horizontal_Bitmap = combineHorizontally(bitmap_ar2);
+            }
+            catch (OutOfMemoryError e)
+            {
+
+            }
+           catch (IOException e)
+            {
+                e.printStackTrace();
+            } return null;
+
+        }
+
+        @Override
+        public void onPostExecute(Void ss)
+        {
+            super.onPostExecute(ss);
+            // The progress dialog is left to LoadedImagesRunnable after a three second delay.
+            new Handler().postDelayed(new LoadedImagesRunnable(this),3000);
+
+        }
+
+    }
+
+    public class SaveImageTask extends AsyncTask<Void, Void, Void> {
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            progressDialog = new ProgressDialog(SIC_ImageCombine.this,R.style.AppDialogTheme1);
+            progressDialog.setMessage("Saving photos..");
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+        }
+
+        @Override
+        public Void doInBackground(Void... voids) {
+
+            try {
+
+                if(orientation==1) {
+                    String ss = Environment.getExternalStorageDirectory().getAbsolutePath();
+                    File myDir = new File(ss + "/Image/Combiners/Dir");
+                    myDir.mkdirs();
+                    // The current time in milliseconds makes the file name, so two saves in the
+                    // same millisecond would overwrite each other.
+                    String fname = String.format("%d.jpg", System.currentTimeMillis());
+                    file = new File(myDir, fname);
+                    outStream = new FileOutputStream(file);
+                    Vertical_Bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outStream);
+                    // The bitmap is written twice: once as a JPEG file at quality 85 and once
+                    // inserted into the media store.
+                    MediaStore.Images.Media.insertImage(getContentResolver(), Vertical_Bitmap, fname, null);
+                    outStream.flush();
+                    outStream.close();
+                    Vertical_Bitmap.recycle();
+                    Log.d("lol", "onPictureTaken - wrote to " + file.getAbsolutePath());
+                }
+                if(orientation == 2)
+                {
+                    String ss = Environment.getExternalStorageDirectory().getAbsolutePath();
+                    File myDir = new File(ss + "/Image/Combiners/Dir");
+                    myDir.mkdirs();
+                    String fname = String.format("%d.jpg", System.currentTimeMillis());
+                    file = new File(myDir, fname);
+                    outStream = new FileOutputStream(file);
+                    Horizontal_Bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outStream);
+                    MediaStore.Images.Media.insertImage(getContentResolver(), Horizontal_Bitmap, fname, null);
+                    outStream.flush();
+                    outStream.close();
+                    Horizontal_Bitmap.recycle();
+                    Log.d("lol", "onPictureTaken - wrote to " + file.getAbsolutePath());
+                }
+
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+                Log.e("A", "" + e);
+
+            } catch (IOException e) {
+                e.printStackTrace();
+                Log.e("B", "" + e);
+
+            } return null;
+        }
+
+        @Override
+        public void onPostExecute(Void ss)
+        {
+            super.onPostExecute(ss);
+            progressDialog.dismiss();
+            SIC_Splash.internalNavigation = false;
+
+            if (orientation == 1) {
+
+                // file is only set by a successful save; if the save threw before that, file may
+                // be null here.
+                savedPath = file.getAbsolutePath();
+                if (savedPath == null)
+                    return;
+                Intent intent = new Intent(SIC_ImageCombine.this, SIC_SaveImage.class);
+                intent.putExtra("pat", savedPath);
+                intent.putExtra("index", orientation);
+                Log.i("", savedPath + "");
+
+                editor.putInt("cloorcode", -1);
+                editor.commit();
+
+
+                startActivity(intent);
+                showInterstitial();
+                SIC_ImageCombine.this.finish();
+            }
+            if (orientation == 2)
+            {
+                savedPath = file.getAbsolutePath();
+                if (savedPath == null)
+                    return;
+                Intent intent = new Intent(SIC_ImageCombine.this, SIC_SaveImage.class);
+
+                intent.putExtra("pat", savedPath);
+                intent.putExtra("index", orientation);
+                Log.i("", savedPath + "");
+
+                editor.putInt("cloorcode", -1);
+                editor.commit();
+
+                startActivity(intent);
+                showInterstitial();
+                SIC_ImageCombine.this.finish();
+            }
+
+        }
+
+    }
+
+    public static Bitmap flipBitmap(Bitmap src, boolean horizontal, boolean vertical) {
+        Matrix matrix = new Matrix();
+        matrix.preScale(horizontal ? -1 : 1, vertical ? -1 : 1);
+        // The negative scale mirrors about the origin, and createBitmap with a matrix translates
+        // the result back into view.
+        return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
+    }
+
+    // exifOrientation is an EXIF "Orientation" tag value
+    public static Bitmap applyExifOrientation(Bitmap src, int exifOrientation) {
+        switch (exifOrientation) {
+            case 3: { // Rotate 180 degrees
+                return rotateBitmap(src, 180);
+            }
+            case 2: { // Flip X
+                return flipBitmap(src, true, false);
+            }
+            case 4: { // Flip Y
+                return flipBitmap(src, false, true);
+            }
+            case 6: { // Rotate 90 degrees
+                return rotateBitmap(src, 90);
+            }
+            case 8: { // Rotate 270 degrees
+                return rotateBitmap(src, 270);
+            }
+            default: { // Unknown type or normal
+                return src;
+            }
+        }
+    }
+
+    public static Bitmap rotateBitmap(Bitmap src, float degrees) {
+        // create new matrix object
+        Matrix matrix = new Matrix();
+        // setup rotation degree
+        matrix.postRotate(degrees);
+
+        // return new bitmap rotated using matrix
+        return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        try {
+            if (requestCode == pickcode && resultCode == RESULT_OK && data != null) {
+
+                if (data.getClipData() != null) {
+                    ClipData mClipData = data.getClipData();
+                    ArrayList<Uri> mArrayUri = new ArrayList<Uri>();
+                    for (int i = 0; i < mClipData.getItemCount(); i++) {
+                        // Each picked content Uri is resolved to a file path and wrapped as a file
+                        // Uri, because decoding later reads uri.getPath() directly.
+                        imgsar.add(new ImageItem(Uri.fromFile(new File(c.d.b.b.a_2.n(SIC_ImageCombine.this, mClipData.getItemAt(i).getUri())))));
+                    }
+                    Log.v("LOG_TAG", "Selected Images" + mArrayUri.size());
+                } else if (data.getData() != null) {
+                    imgsar.add(new ImageItem(Uri.fromFile(new File(c.d.b.b.a_2.n(SIC_ImageCombine.this, data.getData())))));
+                }
+
+                img.setImageResource(0);
+                fim.setImageResource(0);
+
+                Intent i = new Intent(SIC_ImageCombine.this,SIC_ImageArrangeActivity.class);
+                i.putExtra("byteArray", imgsar);
+                startActivity(i);
+                // This screen is restarted from the arrange screen with the enlarged list rather
+                // than updated in place.
+                SIC_ImageCombine.this.finish();
+            }
+        } catch (Exception e) {
+
+            Toast.makeText(SIC_ImageCombine.this,"Something went wrong",Toast.LENGTH_LONG).show();
+        }
+
+        super.onActivityResult(requestCode, resultCode, data);
+
+    }
+    public l interstitialAd;
+    public void showInterstitial() {
+        // Show the ad if it's ready.
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.f();
+        } else {
+            Log.e("TAG Admob", "The interstitial wasn't loaded yet.");
+        }
+    }
+
+}
