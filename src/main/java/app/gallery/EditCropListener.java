@@ -7,9 +7,9 @@ import android.view.View;
 
 import app.welletor.ui.crop.CropOptions;
 
-import tool.apps.imagecombiner.cropper.CropImageActivity;
-import tool.apps.imagecombiner.cropper.CropImageView;
-import tool.apps.imagecombiner.santa.SIC_ImageArrangeActivity;
+import tool.apps.welletor.cropper.CropImageActivity;
+import tool.apps.welletor.cropper.CropImageView;
+import tool.apps.welletor.santa.SIC_ImageArrangeActivity;
 
 /**
  * Starts cropping the image at the position captured when the row was bound.
@@ -31,8 +31,8 @@ public class EditCropListener implements View.OnClickListener {
         view.setEnabled(false);
         SIC_ImageArrangeActivity activity = (SIC_ImageArrangeActivity) this.adapter.context;
         int i = this.position;
-        activity.imageAdapter.mObservable.d(i, activity.selectedImages.size());
-        activity.imageAdapter.mObservable.notifyChanged();
+        activity.imageAdapter.notifyItemRangeChanged(i, activity.selectedImages.size());
+        activity.imageAdapter.notifyDataSetChanged();
         Uri uri = activity.selectedImages.get(i).uri;
         // Stored on the activity before launching. The crop result comes back later, under request
         // code 203, not in this method.
@@ -52,8 +52,8 @@ public class EditCropListener implements View.OnClickListener {
         String str = "CROP_IMAGE_EXTRA_BUNDLE";
         intent.putExtra(str, bundle);
         activity.startActivityForResult(intent, 203);
-        this.adapter.mObservable.notifyChanged();
+        this.adapter.notifyDataSetChanged();
         EditImageAdapter imageAdapter = this.adapter;
-        imageAdapter.mObservable.d(this.position, imageAdapter.items.size());
+        imageAdapter.notifyItemRangeChanged(this.position, imageAdapter.items.size());
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.gallery2.DeleteClickListener;
 import app.gallery2.DismissClickListener;
-import tool.apps.imagecombiner.R;
-import tool.apps.imagecombiner.santa.SIC_ImageArrangeActivity;
+import tool.apps.welletor.R;
+import tool.apps.welletor.santa.SIC_ImageArrangeActivity;
 
 /**
  * Shows a yes/no confirmation dialog for the image at this position. The position and dialog go to
@@ -38,8 +38,8 @@ public class EditDeleteListener implements View.OnClickListener {
         textView.setOnClickListener(new DismissClickListener(activity, dialog));
         // show() returns at once, so the notify calls below run before the user chooses.
         dialog.show();
-        this.adapter.mObservable.notifyChanged();
+        this.adapter.notifyDataSetChanged();
         EditImageAdapter imageAdapter = this.adapter;
-        imageAdapter.mObservable.d(this.position, imageAdapter.items.size());
+        imageAdapter.notifyItemRangeChanged(this.position, imageAdapter.items.size());
     }
 }

@@ -1,7 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,15 +12,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
 
 import app.gallery2.DragCallback;
-import tool.apps.imagecombiner.R;
+import tool.apps.welletor.R;
 
 /**
  * Shows the selected images from items. The list is shared, so any change to it needs a notify
@@ -50,12 +46,8 @@ public class EditImageAdapter extends RecyclerView.Adapter implements DragCallba
             editViewHolder.editButton.setEnabled(true);
             RequestManager requestManager = Glide.with(this.context);
             Uri uri = this.items.get(i).uri;
-            // The request is built by hand, not through load(). Both model and isModelSet must be
-            // set, because into() rejects a request with no model set.
-            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-            requestBuilder.model = uri;
-            requestBuilder.isModelSet = true;
-            ((RequestBuilder) requestBuilder.q(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop())).into(editViewHolder.image);
+            // centerCrop() downsamples CENTER_OUTSIDE and crops to the view's centre.
+            requestManager.load(uri).centerCrop().into(editViewHolder.image);
             Log.d("Adapter__for_images", "" + this.items.get(i));
         } catch (Exception e) {
             // A load failure is only logged. The row still gets its click listeners below.
@@ -65,6 +57,12 @@ public class EditImageAdapter extends RecyclerView.Adapter implements DragCallba
         // so each row holds its new index.
         editViewHolder.editButton.setOnClickListener(new EditCropListener(this, i));
         editViewHolder.deleteButton.setOnClickListener(new EditDeleteListener(this, i));
+    }
+
+    @Override
+    public void onItemMove(int fromPosition, int toPosition) {
+        items.add(toPosition, items.remove(fromPosition));
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override

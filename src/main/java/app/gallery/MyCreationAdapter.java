@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import lib.common.util.text.LogHelper;
-import tool.apps.imagecombiner.R;
+import tool.apps.welletor.R;
 
 /**
  * Lists saved creations by path string. Each row can open, delete or share the entry at its
@@ -74,10 +74,9 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
             str = uri.toString();
         }
         RequestBuilder requestBuilder = requestManager.load(str);
-        // Set directly on the field. A thumbnail at a tenth of the target size loads first, for
-        // example 30x30 px for a 300x300 view.
-        requestBuilder.thumbSizeMultiplier = 0.1f;
-        requestBuilder.into(myCreationViewHolder.image);
+        // A thumbnail at a tenth of the target size loads first, for example 30x30 px for a
+        // 300x300 view.
+        requestBuilder.thumbnail(0.1f).into(myCreationViewHolder.image);
         Log.e("bffggfgf", "" + new File(String.valueOf(this.paths.get(i))).getName());
         // Each listener keeps the bind-time index i.
         myCreationViewHolder.image.setOnClickListener(new SaveImageListener(this, i));

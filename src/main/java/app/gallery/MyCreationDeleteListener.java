@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.welletor.ui.DeleteCreationListener;
 import app.welletor.ui.DismissDialogListener;
-import tool.apps.imagecombiner.R;
-import tool.apps.imagecombiner.SIC_MyCreation;
+import tool.apps.welletor.R;
+import tool.apps.welletor.SIC_MyCreation;
 
 /**
  * Asks before deleting a saved creation. adapter.context must be an SIC_MyCreation, or the cast

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import tool.apps.imagecombiner.SIC_SaveImage;
+import tool.apps.welletor.SIC_SaveImage;
 
 /**
  * Opens SIC_SaveImage for the tapped creation and finishes this screen. context must be an

@@ -20,7 +20,7 @@ public class ShareImageListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         File file = new File(this.adapter.paths.get(this.position));
-        Uri uri = FileProvider.a(this.adapter.context, "tool.apps.imagecombiner.easyphotopicker.fileprovider").getUriForFile(file);
+        Uri uri = FileProvider.getUriForFile(this.adapter.context, "tool.apps.imagecombiner.easyphotopicker.fileprovider", file);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.addFlags(524288);
         intent.setType("image/*");

@@ -45,8 +45,8 @@ public class DeleteClickListener implements View.OnClickListener {
 
         GalleryApp.imagePaths.size();
             activity.selectedImages.remove(mPosition);
-            activity.imageAdapter.a.e(mPosition, 1);
-            activity.imageAdapter.a.b();
+            activity.imageAdapter.notifyItemRemoved(mPosition);
+            activity.imageAdapter.notifyDataSetChanged();
         // Shows the empty-state layout once the last image has been removed.
         if (activity.selectedImages.size() == 0) {
             activity.noImageLayout.setVisibility(View.VISIBLE);

@@ -1,7 +1,8 @@
 package app.gallery2;
 
 /**
- * Interface with no members. ElevationSwipeCallback only holds a reference to it.
+ * Moves an item of the list. ElevationSwipeCallback calls it while an item is dragged.
  */
 public interface DragCallback {
+    void onItemMove(int fromPosition, int toPosition);
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.j.o;
-import b.q.b.n;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import tool.apps.welletor.R;
 
@@ -15,7 +15,7 @@ import tool.apps.welletor.R;
  * Resets item views after a gesture. While dragging, it lifts the active item above its siblings
  * and remembers the prior value in a view tag.
  */
-public class ElevationSwipeCallback extends n.d_2 {
+public class ElevationSwipeCallback extends ItemTouchHelper.Callback {
 
     public final DragCallback callback;
 
@@ -23,18 +23,36 @@ public class ElevationSwipeCallback extends n.d_2 {
         this.callback = callback;
     }
 
+    /**
+     * Grid items drag in all four directions; there is no swipe.
+     */
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
+    }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.b0 viewHolder) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        callback.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
 
 
-            View itemView = viewHolder.a;
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+
+
+            View itemView = viewHolder.itemView;
             if (Build.VERSION.SDK_INT >= 21) {
                 // Only a Float saved earlier under this tag is applied back. Clearing the tag
                 // afterwards lets the next drag record a fresh value.
                 final Object originalElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
                 if (originalElevation != null && originalElevation instanceof Float) {
-                    o.t(itemView, (Float) originalElevation);
+                    ViewCompat.setElevation(itemView, (Float) originalElevation);
                 }
                 itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
             }
@@ -43,7 +61,7 @@ public class ElevationSwipeCallback extends n.d_2 {
             itemView.setTranslationX(0f);
             itemView.setTranslationY(0f);
 
-            viewHolder.a.setAlpha(1f);
+            viewHolder.itemView.setAlpha(1f);
             if (viewHolder instanceof ItemTouchViewHolder) {
                 ItemTouchViewHolder itemViewHolder = (ItemTouchViewHolder) viewHolder;
                 itemViewHolder.onItemClear();
@@ -56,7 +74,7 @@ public class ElevationSwipeCallback extends n.d_2 {
 
 
     @Override
-    public void f(Canvas c, RecyclerView recyclerView, RecyclerView.b0 viewHolder,
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                          float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
 
@@ -66,22 +84,22 @@ public class ElevationSwipeCallback extends n.d_2 {
             if(actionState == 1) {
                 // The item fades with swipe distance. On a 400 px wide item, dX = 100 gives alpha
                 // 0.75.
-                viewHolder.a.setAlpha(1 - Math.abs(dX)/((float)viewHolder.a.getWidth()));
-                viewHolder.a.setTranslationX(dX);
+                viewHolder.itemView.setAlpha(1 - Math.abs(dX)/((float)viewHolder.itemView.getWidth()));
+                viewHolder.itemView.setTranslationX(dX);
             }
 
             else {
-                View itemView = viewHolder.a;
+                View itemView = viewHolder.itemView;
                 if (Build.VERSION.SDK_INT >= 21 && isCurrentlyActive) {
                     Object originalElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
                     // Only the first active frame saves the value and raises the item. Later
                     // frames find the tag already set and skip this.
                     if (originalElevation == null) {
-                        originalElevation = o.h(itemView);
+                        originalElevation = ViewCompat.getElevation(itemView);
                         // Set one above the highest of the other children, so the dragged item
                         // draws over all of them.
                         float newElevation = 1f + findMaxElevation(recyclerView, itemView);
-                        o.t(itemView, newElevation);
+                        ViewCompat.setElevation(itemView, newElevation);
                         itemView.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
                     }
                 }
@@ -102,7 +120,7 @@ public class ElevationSwipeCallback extends n.d_2 {
             if (child == itemView) {
                 continue;
             }
-            final float elevation = o.h(child);
+            final float elevation = ViewCompat.getElevation(child);
             if (elevation > max) {
                 max = elevation;
             }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
 
+import com.jakewharton.disklrucache.DiskLruCache;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -33,7 +35,7 @@ public class BitmapCache {
                 try
                 {
                     // Size limit is 20 * 1024 * 1024 = 20,971,520 bytes.
-                    c.e.a.a_2.c(params[0], 1, 1, 20 * 1024 * 1024); //20 MBs
+                    DiskLruCache.open(params[0], 1, 1, 20 * 1024 * 1024); //20 MBs
                 }
                 catch (IOException exp)
                 {

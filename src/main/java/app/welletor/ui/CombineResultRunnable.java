@@ -18,23 +18,23 @@ public class CombineResultRunnable implements Runnable{
         @Override
         public void run() {
          //This task is to show results
-         combineContext.imageCombine.verticalPreview.setVisibility(View.VISIBLE);
-         combineContext.imageCombine.horizontalPreview.setVisibility(View.GONE);
-         combineContext.imageCombine.verticalPreview.setAdjustViewBounds(true);
-         combineContext.imageCombine.horizontalPreview.setAdjustViewBounds(true);
-         combineContext.imageCombine.verticalPreview.setImageBitmap(combineContext.imageCombine.verticalResult);
-         combineContext.imageCombine.horizontalPreview.setImageBitmap(combineContext.imageCombine.horizontalResult);
+         combineContext.imageCombine.img.setVisibility(View.VISIBLE);
+         combineContext.imageCombine.fim.setVisibility(View.GONE);
+         combineContext.imageCombine.img.setAdjustViewBounds(true);
+         combineContext.imageCombine.fim.setAdjustViewBounds(true);
+         combineContext.imageCombine.img.setImageBitmap(combineContext.imageCombine.Vertical_Bitmap);
+         combineContext.imageCombine.fim.setImageBitmap(combineContext.imageCombine.Horizontal_Bitmap);
          // Both results are already set on the previews; the recycled copies must not be used
          // again.
-         combineContext.imageCombine.firstCopy.recycle(); combineContext.imageCombine.secondCopy.recycle();
+         combineContext.imageCombine.bitmap1.recycle(); combineContext.imageCombine.bitmap2.recycle();
          // Emptied so the next combine starts with no source bitmaps.
-         combineContext.imageCombine.sourceBitmaps.clear();
+         combineContext.imageCombine.bitmap_ar.clear();
 
-         combineContext.imageCombine.combineMode = 1;
-         combineContext.imageCombine.selectedLayout = 2;
+         combineContext.imageCombine.orientation = 1;
+         combineContext.imageCombine.imgs = 2;
 
          // Dismissed last, after both previews are filled.
-         combineContext.imageCombine.dialog.dismiss();
+         combineContext.imageCombine.progressDialog.dismiss();
       }
 
    }

@@ -32,7 +32,7 @@ public class DeleteCreationListener implements View.OnClickListener
 
             // position must be a valid index here; later entries shift down by one.
             creationsActivity.filePaths.remove(position);
-            creationsActivity.adapter.a.b();
+            creationsActivity.adapter.notifyDataSetChanged();
 
             creationsActivity.filePaths.size();
 

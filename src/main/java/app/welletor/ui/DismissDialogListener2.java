@@ -2,7 +2,7 @@ package app.welletor.ui;
 
 import android.view.View;
 
-import tool.apps.imagecombiner.ToolsAppsWork_StartActivity;
+import tool.apps.welletor.ToolsAppsWork_StartActivity;
 
 /**
  * Closes the activity's rate dialog. rateDialog must be set before this can be clicked, or the

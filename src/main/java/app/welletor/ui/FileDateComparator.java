@@ -12,7 +12,7 @@ public class FileDateComparator implements Comparator
     {
         // Raw Comparator: any argument that is not a File throws ClassCastException.
         File f1 = (File) first, f2 = (File) second;
-        return (int) (f1.lastModified() > f2.lastModified() ? f1.lastModified() : f2.lastModified());
+        return Long.compare(f1.lastModified(), f2.lastModified());
     }
 
     /**

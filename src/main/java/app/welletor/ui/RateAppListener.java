@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import lib.common.util.text.LogHelper;
 
-import tool.apps.imagecombiner.ToolsAppsWork_StartActivity;
+import tool.apps.welletor.ToolsAppsWork_StartActivity;
 
 /**
  * Opens the store page for this app's own package name. If no app can handle market links, a toast

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import c.d.b.a.a.c_2;
 
-import tool.apps.welletor.SplashActivity;
+import tool.apps.welletor.SIC_Splash;
 
 public class SplashActivityInterstitialLogger extends c_2 {
 
          /**
-          * The SplashActivity argument is not stored.
+          * The SIC_Splash argument is not stored.
           */
-         public SplashActivityInterstitialLogger(SplashActivity activity)
+         public SplashActivityInterstitialLogger(SIC_Splash activity)
          {
          }
 

@@ -30,10 +30,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.c.g;
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
 
 import c.c.a.d_2;
 import c.c.a.h.c_2;
@@ -42,10 +43,11 @@ import c.d.b.a.a.f;
 import c.d.b.a.a.l;
 
 import combiner.shared.support.AppContextHolder;
-import combiner.shared.support.CombineAdListener;
-import combiner.shared.support.LoadedImagesRunnable;
-import combiner.shared.support.SelectedImageList;
-import combiner.shared.support.model.ImageItem;
+import app.gallery.ImageItem;
+import app.welletor.ui.CombineInterstitialLogger;
+import app.welletor.ui.CombineResultRunnable;
+import app.welletor.ui.SelectedImages;
+import lib.media.util.path.UriPathResolver;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -56,7 +58,7 @@ import java.util.ArrayList;
 import tool.apps.welletor.santa.SIC_ImageArrangeActivity;
 
 @SuppressLint("ResourceType")
-public class SIC_ImageCombine extends h
+public class SIC_ImageCombine extends AppCompatActivity
 {
     public Handler phandler;
     public int pickcode = 10;
@@ -195,7 +197,7 @@ public class SIC_ImageCombine extends h
 
                 btcolor.setEnabled(false);
                 final c_2 picker = new c_2(SIC_ImageCombine.this);
-                picker.a.a.d = picker.a.a.a.getText(R.string.color_dialog_title);
+                picker.a.setTitle(picker.a.getContext().getText(R.string.color_dialog_title));
                 picker.j[0] = selectedColor;
                 c.c.a.i.c_2 renderer = c.c.a.f.m(c.c.a.c_2.b_2.FLOWER);
                 picker.c.setRenderer(renderer);
@@ -222,14 +224,17 @@ public class SIC_ImageCombine extends h
                 {
                     @Override
                     public void a(final int selectedColor) {
-
+                        SIC_ImageCombine.this.selectedColor = selectedColor;
+                        bgcolor = selectedColor;
+                        img.setBackgroundColor(bgcolor);
+                        fim.setBackgroundColor(bgcolor);
+                        editor.putInt("cloorcode", bgcolor);
+                        editor.commit();
                     }
                 };
-                g.a_2 builder = picker.a;
+                AlertDialog.Builder builder = picker.a;
                 c.c.a.h.b_2 listener2 = new c.c.a.h.b_2(picker, changeListener);
-                AlertController.b_2 params = builder.a;
-                params.f = "ok";
-                params.g = listener2;
+                builder.setPositiveButton("ok", listener2);
                 DialogInterface.OnClickListener listener3 = new DialogInterface.OnClickListener()
                 {
                     @Override
@@ -237,12 +242,11 @@ public class SIC_ImageCombine extends h
 
                     }
                 };
-                params.h = "cancel";
-                params.i = listener3;
+                builder.setNegativeButton("cancel", listener3);
                 picker.g = true;
-                int editTextColorBlue = b.h.c.a_2.b(SIC_ImageCombine.this,android.R.color.holo_blue_bright);
+                int editTextColorBlue = ContextCompat.getColor(SIC_ImageCombine.this,android.R.color.holo_blue_bright);
                 picker.c.setColorEditTextColor(editTextColorBlue);
-                Context context = picker.a.a.a;
+                Context context = picker.a.getContext();
 
                 c.c.a.c_2 pickerView = picker.c;
                 final Integer[] colors = picker.j;
@@ -283,7 +287,7 @@ public class SIC_ImageCombine extends h
                     picker.c.setColorEdit(picker.f);
                 }
 
-                g alertDialog = picker.a.a();
+                AlertDialog alertDialog = picker.a.create();
                 alertDialog.show();
                 // Buttons are disabled on click and re-enabled by reset_click two seconds later,
                 // which blocks double taps opening several dialogs.
@@ -331,7 +335,7 @@ public class SIC_ImageCombine extends h
             }
         });
 
-        if (b.h.c.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
 
             boolean showRationale = false;
             // Below API 23 showRationale is false, so the request is always made; from API 23 on
@@ -339,7 +343,7 @@ public class SIC_ImageCombine extends h
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     ? !shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")
                     : !showRationale) {
-                b.h.b.a_2.d(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
             }
 
@@ -370,7 +374,7 @@ public class SIC_ImageCombine extends h
             @Override
             public void onClick(View view) {
                 addimage.setEnabled(false);
-                Log.e("ListSize", "" + SelectedImageList.size());
+                Log.e("ListSize", "" + SelectedImages.count());
                     // Picking is capped at 12 images in total, counting those already chosen.
                     if (imgsar.size() >= 12) {
                         Toast.makeText(SIC_ImageCombine.this,"Limit is 12",Toast.LENGTH_SHORT).show();
@@ -411,7 +415,7 @@ public class SIC_ImageCombine extends h
         interstitialAd.b(adRequest);
 
         // Set an ad event listener.
-        interstitialAd.c(new CombineAdListener(this));
+        interstitialAd.c(new CombineInterstitialLogger(this));
     }
 
 
@@ -486,10 +490,8 @@ public class SIC_ImageCombine extends h
                 if (i == 0) {
                     awidth = 0;
                 } else {
-                    // Each tile starts one pixel after the previous one ends, so the sum of
-                    // offsets outruns totalWidth by one pixel per tile and the last tiles are
-                    // clipped by the canvas edge.
-                    awidth = awidth + scaledbitmap.get(i - 1).getWidth() + 1;
+                    // Each tile starts where the previous one ends, so the tiles fill totalWidth.
+                    awidth = awidth + scaledbitmap.get(i - 1).getWidth();
                 }
                 // Images are laid left to right at the vertically centred top; since every tile
                 // has canvas height, top is 0.
@@ -571,9 +573,8 @@ public class SIC_ImageCombine extends h
                     if (i == 0) {
                         aheight = 0;
                     } else {
-                        // Same one pixel gap as the horizontal case; with many tiles the bottom
-                        // rows fall past totalHeight and are cut off.
-                        aheight = aheight + scaledBitmap2.get(i - 1).getHeight() + 1;
+                        // Edge to edge as in the horizontal case, so the tiles fill totalHeight.
+                        aheight = aheight + scaledBitmap2.get(i - 1).getHeight();
                     }
                     // Images are stacked top to bottom and centred horizontally; with equal widths
                     // left is 0.
@@ -599,6 +600,7 @@ public class SIC_ImageCombine extends h
     }
 
     public class LoadImagesTask extends AsyncTask<Void, Void, Void> {
+        public final SIC_ImageCombine imageCombine = SIC_ImageCombine.this;
 
         @Override
         public void onPreExecute() {
@@ -638,7 +640,7 @@ public class SIC_ImageCombine extends h
                         options.inTempStorage = new byte[16384]; // 16KB Buffer
                         decodedBitmap = BitmapFactory.decodeFile(uri.getPath(), options);
                         // Orientation defaults to 1, meaning no transform, when the tag is absent.
-                        exifOrientation = new b.k.a.a_2(uri.getPath()).d("Orientation", 1);
+                        exifOrientation = new ExifInterface(uri.getPath()).getAttributeInt("Orientation", 1);
                         if (exifOrientation != 1) {
                             decodedBitmap = applyExifOrientation(decodedBitmap, exifOrientation);
                         }
@@ -648,7 +650,7 @@ public class SIC_ImageCombine extends h
                         options.inSampleSize = 2;
                         options.inTempStorage = new byte[16384]; // 16KB Buffer
                         decodedBitmap = BitmapFactory.decodeFile(uri.getPath(), options);
-                        exifOrientation = new b.k.a.a_2(uri.getPath()).d("Orientation", 1);
+                        exifOrientation = new ExifInterface(uri.getPath()).getAttributeInt("Orientation", 1);
                         if (exifOrientation != 1) {
                             decodedBitmap = applyExifOrientation(decodedBitmap, exifOrientation);
                         }
@@ -693,8 +695,8 @@ public class SIC_ImageCombine extends h
         public void onPostExecute(Void ss)
         {
             super.onPostExecute(ss);
-            // The progress dialog is left to LoadedImagesRunnable after a three second delay.
-            new Handler().postDelayed(new LoadedImagesRunnable(this),3000);
+            // The progress dialog is left to CombineResultRunnable after a three second delay.
+            new Handler().postDelayed(new CombineResultRunnable(this),3000);
 
         }
 
@@ -864,11 +866,11 @@ public class SIC_ImageCombine extends h
                     for (int i = 0; i < mClipData.getItemCount(); i++) {
                         // Each picked content Uri is resolved to a file path and wrapped as a file
                         // Uri, because decoding later reads uri.getPath() directly.
-                        imgsar.add(new ImageItem(Uri.fromFile(new File(c.d.b.b.a_2.n(SIC_ImageCombine.this, mClipData.getItemAt(i).getUri())))));
+                        imgsar.add(new ImageItem(Uri.fromFile(new File(UriPathResolver.getPath(SIC_ImageCombine.this, mClipData.getItemAt(i).getUri())))));
                     }
                     Log.v("LOG_TAG", "Selected Images" + mArrayUri.size());
                 } else if (data.getData() != null) {
-                    imgsar.add(new ImageItem(Uri.fromFile(new File(c.d.b.b.a_2.n(SIC_ImageCombine.this, data.getData())))));
+                    imgsar.add(new ImageItem(Uri.fromFile(new File(UriPathResolver.getPath(SIC_ImageCombine.this, data.getData())))));
                 }
 
                 img.setImageResource(0);

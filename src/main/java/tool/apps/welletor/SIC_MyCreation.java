@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -39,7 +39,7 @@ import tool.apps.welletor.santa.SIC_ImageArrangeActivity;
  * the chooser result are forwarded to SIC_ImageArrangeActivity.
  */
 @SuppressLint("WrongConstant")
-public class SIC_MyCreation extends h {
+public class SIC_MyCreation extends AppCompatActivity {
 
     public ArrayList<String> pendingPaths;
     public ArrayList<String> filePaths;
@@ -104,7 +104,7 @@ public class SIC_MyCreation extends h {
                 galleryView.setLayoutManager(new GridLayoutManager(this, 2));
                 adapter = new MyCreationAdapter(SIC_MyCreation.this, filePaths);
                 galleryView.setAdapter(adapter);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * decides which view shows the image.
  */
 @SuppressLint({"WrongConstant","ResourceType"})
-public class SIC_SaveImage extends h {
+public class SIC_SaveImage extends AppCompatActivity {
 
     private static final int SHARE_IMAGE = 1000;
     public InterstitialAd interstitialAd;
@@ -119,7 +119,7 @@ public class SIC_SaveImage extends h {
         // The authority is the package name plus ".provider". The share intent sends the resulting
         // uri, not the raw path.
         String authority = getPackageName() + ".provider";
-        final Uri uri = FileProvider.a(this, authority).b(file);
+        final Uri uri = FileProvider.getUriForFile(this, authority, file);
         shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                     // Disabled to block repeat taps. enableButtonsTask turns both buttons back on

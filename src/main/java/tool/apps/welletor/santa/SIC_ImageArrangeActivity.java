@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.files.UriPathResolver;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -36,6 +35,8 @@ import app.gallery2.ElevationSwipeCallback;
 import app.gallery2.GalleryConstants;
 import app.welletor.ui.SelectedImages;
 import app.welletor.ui.crop.CropResult;
+
+import lib.media.util.path.UriPathResolver;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -150,7 +151,7 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onBackPressed();
+                onSupportNavigateUp();
             }
         });
         imageRecyclerView = findViewById(R.id.rv_images_item_edit);
@@ -165,7 +166,7 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
                 // Action 1 is MotionEvent.ACTION_UP. Returning false lets the touch still reach
                 // the RecyclerView and the ItemTouchHelper, so dragging keeps working.
                 if (motionEvent.getAction() == 1) {
-                    imageAdapter.a.b();
+                    imageAdapter.notifyDataSetChanged();
                 }
                 return false;
             }
@@ -188,7 +189,7 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
         });
     }
 
-    // Left empty, so the toolbar back button, which calls this, does nothing.
+    // Left empty: the back key is handled in onKeyDown and the back arrow in onSupportNavigateUp.
     @Override
     public void onBackPressed() {
 
@@ -206,7 +207,7 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
             finish();
 
         } else if (SIC_Splash.hasLaunched) {
-            imageAdapter.a.b();
+            imageAdapter.notifyDataSetChanged();
             Intent intent2 = new Intent(SIC_ImageArrangeActivity.this, SIC_ImageCombine.class);
             intent2.putExtra("byteArray", selectedImages);
             startActivity(intent2);
@@ -224,7 +225,7 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
             finish();
 
         } else if (SIC_Splash.hasLaunched) {
-            imageAdapter.a.b();
+            imageAdapter.notifyDataSetChanged();
             Intent intent2 = new Intent(SIC_ImageArrangeActivity.this, SIC_ImageCombine.class);
             intent2.putExtra("byteArray", selectedImages);
             startActivity(intent2);
@@ -258,13 +259,13 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
             if (requestCode == 203) {
                 // get Crop result images
                 cropResult = (data != null) ? data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
-                // get image and replace with old image
-                if (cropResult != null) {
+                // get image and replace with old image; a failed crop keeps the old one
+                if (resultCode == RESULT_OK && cropResult != null) {
                     try {
                         // The cropped uri replaces the item at selectedPosition. An index outside
                         // the list is caught here, so the screen stays open.
                         selectedImages.get(selectedPosition).uri = cropResult.uri;
-                        imageAdapter.a.b();
+                        imageAdapter.notifyDataSetChanged();
                     } catch (Exception exx) {
                         exx.printStackTrace();
                     }
