@@ -48,6 +48,7 @@ public class JobsTest {
     @Before
     public void runTasksInline() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Photos.forgetFileProviderRoots();
     }
 
     static Intent next(Activity activity, Class<?> expected) {

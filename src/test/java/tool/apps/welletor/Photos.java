@@ -6,9 +6,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Map;
 
 import app.gallery.ImageItem;
 
@@ -36,5 +41,10 @@ final class Photos {
 
     static Intent intent(Context context, Class<?> screen, File... files) {
         return new Intent(context, screen).putExtra("byteArray", items(files));
+    }
+
+    /** FileProvider keeps its roots for the JVM; each test has a new external storage dir. */
+    static void forgetFileProviderRoots() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 }

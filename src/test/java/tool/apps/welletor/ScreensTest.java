@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeAd;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class ScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void newStorage() {
+        Photos.forgetFileProviderRoots();
+    }
 
     private SIC_SaveImage savedWork(File file, int index) {
         return Robolectric.buildActivity(SIC_SaveImage.class, new Intent(app, SIC_SaveImage.class)
