@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class c_2 extends View {
     /** Wheel styles. */
-    public enum b_2 { FLOWER, CIRCLE }
+    public enum b_2 { FLOWER }
 
     /** Colour-changed listeners. */
     public final List<d_2> r = new ArrayList<>();

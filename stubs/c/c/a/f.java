@@ -14,7 +14,7 @@ public final class f {
 
     /** A new renderer for the given wheel style. */
     public static c.c.a.i.c_2 m(c.c.a.c_2.b_2 kind) {
-        return new Dots(kind == c.c.a.c_2.b_2.FLOWER);
+        return new Dots();
     }
 
     /** Hex text of a colour: "#AARRGGBB" with alpha, else "#RRGGBB". */
@@ -24,15 +24,10 @@ public final class f {
                 : String.format(Locale.US, "#%06X", color & 0xFFFFFF);
     }
 
-    /** Rings of dots; FLOWER grows the dots towards the rim, CIRCLE keeps them even. */
+    /** FLOWER: rings of dots that grow towards the rim. */
     private static final class Dots implements c.c.a.i.c_2 {
-        private final boolean flower;
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final float[] hsv = new float[3];
-
-        Dots(boolean flower) {
-            this.flower = flower;
-        }
 
         @Override
         public void draw(Canvas canvas, float cx, float cy, float radius, int density, float value, float alpha) {
@@ -43,7 +38,7 @@ public final class f {
             for (int i = 0; i < rings; i++) {
                 float frac = i / (float) (rings - 1);
                 float ringR = frac * radius;
-                float dot = flower ? step * (0.3f + 0.4f * frac) : step * 0.45f;
+                float dot = step * (0.3f + 0.4f * frac);
                 int count = i == 0 ? 1 : Math.max(6, (int) (2 * Math.PI * ringR / step));
                 hsv[1] = frac;
                 for (int k = 0; k < count; k++) {
