@@ -127,6 +127,9 @@ public class JobsTest {
         screen.findViewById(R.id.share).performClick();
         Intent share = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        Bitmap shared = Photos.read(app, share);
+        assertEquals(20, shared.getWidth());
+        assertEquals(40, shared.getHeight());
         screen.findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteyes).performClick();
         assertFalse(work.exists());

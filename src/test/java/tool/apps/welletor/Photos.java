@@ -3,6 +3,7 @@ package tool.apps.welletor;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -12,6 +13,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -41,6 +43,13 @@ final class Photos {
 
     static Intent intent(Context context, Class<?> screen, File... files) {
         return new Intent(context, screen).putExtra("byteArray", items(files));
+    }
+
+    /** Opens a shared URI through the ContentResolver, as the receiving app does. */
+    static Bitmap read(Context context, Intent share) throws Exception {
+        try (InputStream in = context.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            return BitmapFactory.decodeStream(in);
+        }
     }
 
     /** FileProvider keeps its roots for the JVM; each test has a new external storage dir. */

@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -91,6 +92,9 @@ public class ScreensTest {
         grid.getChildAt(0).findViewById(R.id.share).performClick();
         Intent share = shadowOf(creations).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        Bitmap shared = Photos.read(app, share);
+        assertEquals(20, shared.getWidth());
+        assertEquals(40, shared.getHeight());
 
         grid.getChildAt(0).findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteno).performClick();

@@ -34,7 +34,11 @@ public class StartApp {
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         Intent next = shadowOf(screen).getNextStartedActivity();
-        screen = Robolectric.buildActivity(ToolsAppsWork_StartActivity.class, next).setup().get();
+        if (next == null || next.getComponent() == null) {
+            throw new AssertionError("The splash started no screen");
+        }
+        screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
