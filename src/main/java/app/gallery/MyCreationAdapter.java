@@ -64,10 +64,14 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
                 str = uri.getPath();
             } else {
                 // This expects a first row and a _data column. If either is missing, getString
-                // throws and the catch falls back to the full URI text.
-                query.moveToFirst();
-                str = query.getString(query.getColumnIndex("_data"));
-                query.close();
+                // throws and the catch falls back to the full URI text; the cursor is closed
+                // either way.
+                try {
+                    query.moveToFirst();
+                    str = query.getString(query.getColumnIndex("_data"));
+                } finally {
+                    query.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,7 +26,9 @@ public class CombineResultRunnable implements Runnable{
          combineContext.imageCombine.fim.setImageBitmap(combineContext.imageCombine.Horizontal_Bitmap);
          // Both results are already set on the previews; the recycled copies must not be used
          // again.
-         combineContext.imageCombine.bitmap1.recycle(); combineContext.imageCombine.bitmap2.recycle();
+         // With no photos, or a load that ran out of memory on the first, a copy may be null.
+         if (combineContext.imageCombine.bitmap1 != null) combineContext.imageCombine.bitmap1.recycle();
+         if (combineContext.imageCombine.bitmap2 != null) combineContext.imageCombine.bitmap2.recycle();
          // Emptied so the next combine starts with no source bitmaps.
          combineContext.imageCombine.bitmap_ar.clear();
 

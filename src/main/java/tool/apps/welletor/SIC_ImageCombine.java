@@ -677,12 +677,16 @@ public class SIC_ImageCombine extends AppCompatActivity
                 // The vertical combine runs first and recycles the bitmap1 copies, so the
                 // horizontal pass must use the separate bitmap2 list.
                 Vertical_Bitmap = combineVertically(bitmap_ar_1);
-                bitmap1.recycle();
+                // With no photos there is no copy to recycle.
+                if (bitmap1 != null) {
+                    bitmap1.recycle();
+                }
                 Horizontal_Bitmap = combineHorizontally(bitmap_ar2);
             }
             catch (OutOfMemoryError e)
             {
-
+                // The combined bitmaps not yet made stay null, and saving them reports a failure.
+                e.printStackTrace();
             }
            catch (IOException e)
             {
@@ -718,7 +722,8 @@ public class SIC_ImageCombine extends AppCompatActivity
 
             try {
 
-                if(orientation==1) {
+                // A combine that failed leaves its bitmap null; then nothing is saved.
+                if(orientation==1 && Vertical_Bitmap != null) {
                     String ss = Environment.getExternalStorageDirectory().getAbsolutePath();
                     File myDir = new File(ss + "/Image/Combiners/Dir");
                     myDir.mkdirs();
@@ -727,7 +732,8 @@ public class SIC_ImageCombine extends AppCompatActivity
                     String fname = String.format("%d.jpg", System.currentTimeMillis());
                     file = new File(myDir, fname);
                     outStream = new FileOutputStream(file);
-                    Vertical_Bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outStream);
+                    if (!Vertical_Bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outStream))
+                        throw new IOException("JPEG not written to " + file);
                     // The bitmap is written twice: once as a JPEG file at quality 85 and once
                     // inserted into the media store.
                     MediaStore.Images.Media.insertImage(getContentResolver(), Vertical_Bitmap, fname, null);
@@ -736,7 +742,7 @@ public class SIC_ImageCombine extends AppCompatActivity
                     Vertical_Bitmap.recycle();
                     Log.d("lol", "onPictureTaken - wrote to " + file.getAbsolutePath());
                 }
-                if(orientation == 2)
+                if(orientation == 2 && Horizontal_Bitmap != null)
                 {
                     String ss = Environment.getExternalStorageDirectory().getAbsolutePath();
                     File myDir = new File(ss + "/Image/Combiners/Dir");
@@ -744,7 +750,8 @@ public class SIC_ImageCombine extends AppCompatActivity
                     String fname = String.format("%d.jpg", System.currentTimeMillis());
                     file = new File(myDir, fname);
                     outStream = new FileOutputStream(file);
-                    Horizontal_Bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outStream);
+                    if (!Horizontal_Bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outStream))
+                        throw new IOException("JPEG not written to " + file);
                     MediaStore.Images.Media.insertImage(getContentResolver(), Horizontal_Bitmap, fname, null);
                     outStream.flush();
                     outStream.close();
@@ -755,11 +762,22 @@ public class SIC_ImageCombine extends AppCompatActivity
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 Log.e("A", "" + e);
+                file = null;
 
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e("B", "" + e);
+                // A file written only in part, for example on a full disk, isn't kept.
+                file.delete();
+                file = null;
 
+            } finally {
+                // Closed on the error paths too; closing again after a save does nothing.
+                try {
+                    if (outStream != null) outStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             } return null;
         }
 
@@ -768,12 +786,15 @@ public class SIC_ImageCombine extends AppCompatActivity
         {
             super.onPostExecute(ss);
             progressDialog.dismiss();
+            // A save that failed or wrote nothing leaves file null, and this screen stays open.
+            if (file == null) {
+                Toast.makeText(SIC_ImageCombine.this, "Could not save the image", Toast.LENGTH_LONG).show();
+                return;
+            }
             SIC_Splash.internalNavigation = false;
 
             if (orientation == 1) {
 
-                // file is only set by a successful save; if the save threw before that, file may
-                // be null here.
                 savedPath = file.getAbsolutePath();
                 if (savedPath == null)
                     return;

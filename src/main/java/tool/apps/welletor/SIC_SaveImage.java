@@ -106,7 +106,8 @@ public class SIC_SaveImage extends AppCompatActivity {
             case 3:
                 // Portrait goes to the first view, for example 1080x1920. Landscape and square
                 // images, such as 1920x1080 or 1000x1000, go to the second.
-                if (bitmap.getWidth() < bitmap.getHeight()) {
+                // A file that can't be decoded gives no bitmap, and the second view stays empty.
+                if (bitmap != null && bitmap.getWidth() < bitmap.getHeight()) {
                     previewView.setImageBitmap(bitmap);
                 } else {
                     secondPreview.setImageBitmap(bitmap);
@@ -182,8 +183,11 @@ public class SIC_SaveImage extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-       // A new interstitial is created and loaded on every resume. onDestroy destroys only the one
-       // held at that point.
+       // A new interstitial is created and loaded on every resume. The one it replaces is destroyed
+       // here, and onDestroy destroys the one held at that point.
+       if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
        interstitialAd = new InterstitialAd(SIC_SaveImage.this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         // Set the adListener
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new SaveImageAdListener(this)).build());

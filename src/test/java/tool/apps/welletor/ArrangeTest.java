@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -184,7 +185,7 @@ public class ArrangeTest {
     }
 
     @Test
-    public void backArrowGoesToCombineOrRestartsFromSplash() throws Exception {
+    public void backArrowOrKeyGoesToCombineOrRestartsFromSplash() throws Exception {
         File a = Photos.jpeg("a.jpg", 10, 10, Color.RED), b = Photos.jpeg("b.jpg", 10, 10, Color.BLUE);
         SIC_Splash.hasLaunched = true;
         SIC_ImageArrangeActivity arrange = arrange(a, b);
@@ -192,6 +193,12 @@ public class ArrangeTest {
         arrange.findViewById(R.id.back).performClick();
         assertEquals(uris(b), handed(arrange));
         assertTrue(arrange.isFinishing());
+
+        arrange = arrange(a, b);
+        arrange.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(arrange.isFinishing());
+        arrange.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(uris(a, b), handed(arrange));
 
         SIC_Splash.hasLaunched = false;
         arrange = arrange(a, b);

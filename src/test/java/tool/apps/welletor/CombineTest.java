@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The combine screen (SIC_ImageCombine) started as the arrange screen starts it. */
@@ -140,6 +142,26 @@ public class CombineTest {
         Intent saved = JobsTest.next(combine, SIC_SaveImage.class);
         assertEquals(2, saved.getIntExtra("index", 0));
         size("saved", 450, 100, BitmapFactory.decodeFile(saved.getStringExtra("pat")));
+    }
+
+    @Test
+    public void failedSaveStaysWithMessage() throws Exception {
+        SIC_ImageCombine combine = start(Photos.jpeg("a.jpg", 30, 20, Color.RED));
+        File blocker = new File(Environment.getExternalStorageDirectory(), "Image");
+        assertTrue(blocker.createNewFile()); // the save folder can't be made under a file
+        combine.findViewById(R.id.saveimage).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(combine).getNextStartedActivity());
+        assertEquals("Could not save the image", ShadowToast.getTextOfLatestToast());
+        assertFalse(combine.isFinishing());
+
+        assertTrue(blocker.delete());
+        SIC_ImageCombine none = start(); // every photo deleted on the arrange screen
+        assertFalse(none.progressDialog.isShowing());
+        none.findViewById(R.id.saveimage).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(none).getNextStartedActivity());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -197,6 +197,10 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        // Only the back key leaves this screen; other keys, such as volume, do what they normally do.
+        if (i != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(i, keyEvent);
+        }
         // If the splash has not run in this process, the app restarts from it. Otherwise the
         // current order goes to SIC_ImageCombine without the "arrayKey" and "clicks" extras that
         // the done button sends.
@@ -238,7 +242,10 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // A new interstitial is created and loaded on every resume, so an ad that was shown or
-        // expired is replaced.
+        // expired is replaced; the one it replaces is destroyed first.
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
         this.interstitialAd = new InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
         AdListenerStub adListener = new AdListenerStub(this);
         this.interstitialAd.loadAd(
@@ -270,7 +277,8 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
                         exx.printStackTrace();
                     }
                 } else if (resultCode == 204) {
-                    Toast.makeText(this, "Cropping failed: " + cropResult.error, Toast.LENGTH_LONG).show();
+                    // The crop screen may return no result, and then there is no error to show.
+                    Toast.makeText(this, "Cropping failed" + (cropResult != null ? ": " + cropResult.error : ""), Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception ex) {
