@@ -2,11 +2,11 @@ package app.welletor.ui;
 
 import android.util.Log;
 
-import c.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import tool.apps.welletor.SIC_ImageCombine;
 
-public class CombineInterstitialLogger extends c_2 {
+public class CombineInterstitialLogger extends AdListener {
 
       /**
        * The SIC_ImageCombine argument is neither stored nor used.
@@ -15,7 +15,7 @@ public class CombineInterstitialLogger extends c_2 {
       }
 
       @Override
-      public void D() {
+      public void onAdLoaded() {
          Log.e("TAG Admob", "The interstitial loaded.");
       }
 
@@ -25,7 +25,7 @@ public class CombineInterstitialLogger extends c_2 {
         }
 
       @Override
-      public void s(int i) {
+      public void onAdFailedToLoad(int i) {
          // The int argument is appended to the message as is.
          Log.e("TAG Admob", "The interstitial wasn't loaded yet :" + i);
       }

@@ -2,11 +2,11 @@ package app.welletor.ui;
 
 import android.util.Log;
 
-import c.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import tool.apps.welletor.SIC_Splash;
 
-public class SplashInterstitialLogger extends c_2 {
+public class SplashInterstitialLogger extends AdListener {
 
          /**
           * The SIC_Splash argument is not stored.
@@ -16,7 +16,7 @@ public class SplashInterstitialLogger extends c_2 {
          }
 
          @Override
-         public void D() {
+         public void onAdLoaded() {
             Log.e("TAG Admob", "The interstitial loaded.");
          }
 
@@ -26,7 +26,7 @@ public class SplashInterstitialLogger extends c_2 {
         }
 
          @Override
-         public void s(int i) {
+         public void onAdFailedToLoad(int i) {
             // The int argument is appended to the message as is.
             Log.e("TAG Admob", "The interstitial wasn't loaded yet :" + i);
          }

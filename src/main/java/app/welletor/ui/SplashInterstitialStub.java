@@ -1,10 +1,10 @@
 package app.welletor.ui;
 
-import c.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import tool.apps.welletor.SIC_Splash;
 
-public class SplashInterstitialStub extends c_2 {
+public class SplashInterstitialStub extends AdListener {
 
          public SplashInterstitialStub(SIC_Splash splash)
          {
@@ -12,10 +12,10 @@ public class SplashInterstitialStub extends c_2 {
          }
 
          /**
-          * Only s(int) is overridden, and it ignores its argument.
+          * Only onAdFailedToLoad is overridden, and it ignores its argument.
           */
          @Override
-         public void s(int i) {
+         public void onAdFailedToLoad(int i) {
             //Don't care anything here
          }
 

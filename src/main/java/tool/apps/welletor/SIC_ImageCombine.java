@@ -38,9 +38,10 @@ import androidx.exifinterface.media.ExifInterface;
 
 import c.c.a.d_2;
 import c.c.a.h.c_2;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import combiner.shared.support.AppContextHolder;
 import app.gallery.ImageItem;
@@ -124,11 +125,11 @@ public class SIC_ImageCombine extends AppCompatActivity
         });
 
         ad = (LinearLayout) findViewById(R.id.ll_ad_container);
-        c.d.b.a.a.h adView = new c.d.b.a.a.h(this);
-        adView.setAdSize(f.f);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        e adRequest = new e(new e.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         if (ad != null)
             ad.removeAllViews();
         ad.addView(adView);
@@ -407,15 +408,15 @@ public class SIC_ImageCombine extends AppCompatActivity
 
             }
         }, 10000);
-        interstitialAd = new l(this);
+        interstitialAd = new InterstitialAd(this);
 
         // Set the ad unit ID for the interstitial ad.
-        interstitialAd.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        e adRequest = new e(new e.a_2());
-        interstitialAd.b(adRequest);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         // Set an ad event listener.
-        interstitialAd.c(new CombineInterstitialLogger(this));
+        interstitialAd.setAdListener(new CombineInterstitialLogger(this));
     }
 
 
@@ -912,11 +913,11 @@ public class SIC_ImageCombine extends AppCompatActivity
         super.onActivityResult(requestCode, resultCode, data);
 
     }
-    public l interstitialAd;
+    public InterstitialAd interstitialAd;
     public void showInterstitial() {
         // Show the ad if it's ready.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Log.e("TAG Admob", "The interstitial wasn't loaded yet.");
         }

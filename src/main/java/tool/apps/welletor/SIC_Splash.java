@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.welletor.ui.SplashInterstitialLogger;
 import app.welletor.ui.SplashNavigateRunnable;
 
-import c.d.b.a.a.e;
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Launcher screen: shows the splash, loads an interstitial and hands over to the start screen
@@ -21,17 +21,17 @@ public class SIC_Splash extends AppCompatActivity {
     // Set once the splash has run in this process; screens opened without it restart from here.
     public static boolean hasLaunched;
     public static boolean internalNavigation;
-    public l interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sic_splash);
         hasLaunched = true;
-        interstitialAd = new l(this);
-        interstitialAd.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.b(new e(new e.a_2()));
-        interstitialAd.c(new SplashInterstitialLogger(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new SplashInterstitialLogger(this));
         new Handler().postDelayed(new SplashNavigateRunnable(this), 2000);
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): an ad size; f is the banner size.
+// Stand-in for the Google Mobile Ads SDK (not served here): an ad size.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize f = new AdSize();
+    public static final AdSize BANNER = new AdSize();
 
     private AdSize() {
     }

@@ -82,11 +82,10 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
         context = this;
         adContainer = findViewById(R.id.ll_ad_container);
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.f);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-        AdRequest adRequest2 = new AdRequest(adRequest);
-        adView.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         if (adContainer != null) {
             adContainer.removeAllViews();
         }
