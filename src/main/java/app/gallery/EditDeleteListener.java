@@ -2,6 +2,8 @@ package app.gallery;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.gallery2.DeleteClickListener;
@@ -27,9 +29,10 @@ public class EditDeleteListener implements View.OnClickListener {
         SIC_ImageArrangeActivity activity = (SIC_ImageArrangeActivity)this.adapter.context;
         int i = this.position;
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().clearFlags(131080);
-        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.dialog_delete_cre);
         // Both views must exist in dialog_delete_cre, or the listener setup below throws a
         // NullPointerException.

@@ -2,6 +2,8 @@ package app.gallery;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.welletor.ui.DeleteCreationListener;
@@ -31,9 +33,10 @@ public class MyCreationDeleteListener implements View.OnClickListener {
         // i to name the tapped row.
         activity.savedPath = activity.adapter.paths.get(i);
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().clearFlags(131080);
-        dialog.getWindow().setBackgroundDrawableResource(17170445);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.dialog_delete_cre);
         final TextView textView = (TextView) dialog.findViewById(R.id.deleteno);
         ((TextView) dialog.findViewById(R.id.deleteyes)).setOnClickListener(new DeleteCreationListener(activity, i, dialog));

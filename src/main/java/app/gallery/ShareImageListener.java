@@ -21,10 +21,10 @@ public class ShareImageListener implements View.OnClickListener {
     public void onClick(View view) {
         File file = new File(this.adapter.paths.get(this.position));
         Uri uri = FileProvider.getUriForFile(this.adapter.context, "tool.apps.imagecombiner.easyphotopicker.fileprovider", file);
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.addFlags(524288);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         // createChooser shows the app picker every time, even when a default handler exists.
         this.adapter.context.startActivity(Intent.createChooser(intent, "Share Image Using"));
     }

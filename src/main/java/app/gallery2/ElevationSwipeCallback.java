@@ -47,7 +47,7 @@ public class ElevationSwipeCallback extends ItemTouchHelper.Callback {
 
 
             View itemView = viewHolder.itemView;
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Only a Float saved earlier under this tag is applied back. Clearing the tag
                 // afterwards lets the next drag record a fresh value.
                 final Object originalElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
@@ -80,8 +80,7 @@ public class ElevationSwipeCallback extends ItemTouchHelper.Callback {
 
 
 
-            // action state 1 is a swipe
-            if(actionState == 1) {
+            if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
                 // The item fades with swipe distance. On a 400 px wide item, dX = 100 gives alpha
                 // 0.75.
                 viewHolder.itemView.setAlpha(1 - Math.abs(dX)/((float)viewHolder.itemView.getWidth()));
@@ -90,7 +89,7 @@ public class ElevationSwipeCallback extends ItemTouchHelper.Callback {
 
             else {
                 View itemView = viewHolder.itemView;
-                if (Build.VERSION.SDK_INT >= 21 && isCurrentlyActive) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && isCurrentlyActive) {
                     Object originalElevation = itemView.getTag(R.id.item_touch_helper_previous_elevation);
                     // Only the first active frame saves the value and raises the item. Later
                     // frames find the tag already set and skip this.

@@ -16,7 +16,7 @@ public class BitmapCache {
     {
         // Uses the internal cache only when external storage is both unmounted and removable;
         // otherwise it uses the external cache directory.
-        File cacheLocation = !"mounted".equals(Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable() ? context.getCacheDir() : context.getExternalCacheDir();
+        File cacheLocation = !Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable() ? context.getCacheDir() : context.getExternalCacheDir();
 
         cacheLocation = new File("" + cacheLocation.getPath() + File.separator + "BITMAP_CACHE");
 

@@ -26,13 +26,13 @@ public class RateAppListener implements View.OnClickListener {
 	public void onClick(View view) {
 		String url = LogHelper.builder("market://details?id=").append(activity.getPackageName()).toString();
 		Uri uri = Uri.parse(url);
-		Intent intent = new Intent("android.intent.action.VIEW", uri);
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		// startActivity throws ActivityNotFoundException when no app handles the market URI. The
 		// catch below turns that into the toast.
 		try {
 			activity.startActivity(intent);
 		} catch (ActivityNotFoundException e) {
-			Toast.makeText(activity, "You don't have Google Play installed", 1).show();
+			Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -1,5 +1,6 @@
 package tool.apps.welletor;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -23,6 +25,8 @@ import android.text.InputFilter;
 import android.util.Log;
 import android.util.LruCache;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -259,7 +263,7 @@ public class SIC_ImageCombine extends AppCompatActivity
                 pickerView.c(color2, true);
 
                 picker.c.setShowBorder(true);
-                final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, c_2.a(context, R.dimen.default_slider_height));
+                final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, c_2.a(context, R.dimen.default_slider_height));
                 picker.d = new c.c.a.j.c_2(context);
                 picker.d.setLayoutParams(lp);
                 picker.b.addView(picker.d);
@@ -267,7 +271,7 @@ public class SIC_ImageCombine extends AppCompatActivity
                 picker.d.setColor(picker.b(picker.j));
                 picker.d.setShowBorder(true);
 
-                final LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(-1, c_2.a(context, R.dimen.default_slider_height));
+                final LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, c_2.a(context, R.dimen.default_slider_height));
                 picker.e = new c.c.a.j.b_2(context);
                 picker.e.setLayoutParams(lp2);
                 picker.b.addView(picker.e);
@@ -276,7 +280,7 @@ public class SIC_ImageCombine extends AppCompatActivity
                 picker.e.setShowBorder(true);
 
                 if (picker.g) {
-                    final LinearLayout.LayoutParams lp3 = new LinearLayout.LayoutParams(-2, -2);
+                    final LinearLayout.LayoutParams lp3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     picker.f = (EditText) View.inflate(context, R.layout.color_edit, null);
                     picker.f.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
                     picker.f.setSingleLine();
@@ -305,9 +309,9 @@ public class SIC_ImageCombine extends AppCompatActivity
 
                 horizontal_layout.setEnabled(false);
                 final Dialog dialog = new Dialog(SIC_ImageCombine.this);
-                dialog.requestWindowFeature(1);
-                // Clears FLAG_NOT_FOCUSABLE and FLAG_ALT_FOCUSABLE_IM
-                dialog.getWindow().clearFlags(131080);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                        | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setContentView(R.layout.pop_up);
                 verticalpress = (ImageView) dialog.findViewById(R.id.verticalpress);
@@ -336,16 +340,16 @@ public class SIC_ImageCombine extends AppCompatActivity
             }
         });
 
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             boolean showRationale = false;
             // Below API 23 showRationale is false, so the request is always made; from API 23 on
             // it is made only when no rationale is due.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                    ? !shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")
+                    ? !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
                     : !showRationale) {
                 ActivityCompat.requestPermissions(this,
-                        new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+                        new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
             }
 
         }
@@ -641,8 +645,8 @@ public class SIC_ImageCombine extends AppCompatActivity
                         options.inTempStorage = new byte[16384]; // 16KB Buffer
                         decodedBitmap = BitmapFactory.decodeFile(uri.getPath(), options);
                         // Orientation defaults to 1, meaning no transform, when the tag is absent.
-                        exifOrientation = new ExifInterface(uri.getPath()).getAttributeInt("Orientation", 1);
-                        if (exifOrientation != 1) {
+                        exifOrientation = new ExifInterface(uri.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                        if (exifOrientation != ExifInterface.ORIENTATION_NORMAL) {
                             decodedBitmap = applyExifOrientation(decodedBitmap, exifOrientation);
                         }
                         Log.e("AUSA_A",""+exifOrientation);
@@ -651,8 +655,8 @@ public class SIC_ImageCombine extends AppCompatActivity
                         options.inSampleSize = 2;
                         options.inTempStorage = new byte[16384]; // 16KB Buffer
                         decodedBitmap = BitmapFactory.decodeFile(uri.getPath(), options);
-                        exifOrientation = new ExifInterface(uri.getPath()).getAttributeInt("Orientation", 1);
-                        if (exifOrientation != 1) {
+                        exifOrientation = new ExifInterface(uri.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                        if (exifOrientation != ExifInterface.ORIENTATION_NORMAL) {
                             decodedBitmap = applyExifOrientation(decodedBitmap, exifOrientation);
                         }
                         Log.e("AUSA_B",""+exifOrientation);
@@ -846,19 +850,19 @@ public class SIC_ImageCombine extends AppCompatActivity
     // exifOrientation is an EXIF "Orientation" tag value
     public static Bitmap applyExifOrientation(Bitmap src, int exifOrientation) {
         switch (exifOrientation) {
-            case 3: { // Rotate 180 degrees
+            case ExifInterface.ORIENTATION_ROTATE_180: {
                 return rotateBitmap(src, 180);
             }
-            case 2: { // Flip X
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL: {
                 return flipBitmap(src, true, false);
             }
-            case 4: { // Flip Y
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL: {
                 return flipBitmap(src, false, true);
             }
-            case 6: { // Rotate 90 degrees
+            case ExifInterface.ORIENTATION_ROTATE_90: {
                 return rotateBitmap(src, 90);
             }
-            case 8: { // Rotate 270 degrees
+            case ExifInterface.ORIENTATION_ROTATE_270: {
                 return rotateBitmap(src, 270);
             }
             default: { // Unknown type or normal

@@ -130,9 +130,8 @@ public class SIC_MyCreation extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
-            // -1 is Activity.RESULT_OK. Only results for this screen's request code that carry an
-            // intent are handled.
-            if (requestCode == this.requestCode && resultCode == -1 && intent != null) {
+            // Only results for this screen's request code that carry an intent are handled.
+            if (requestCode == this.requestCode && resultCode == RESULT_OK && intent != null) {
                 //getting selected image list
                 if (intent.getClipData() != null) {
 

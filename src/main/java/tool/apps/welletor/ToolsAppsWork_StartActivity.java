@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -54,7 +55,7 @@ public class ToolsAppsWork_StartActivity extends AppCompatActivity {
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new StartInterstitialAdListener(this)).build());
 
         rateDialog = new Dialog(this);
-        rateDialog.requestWindowFeature(1);
+        rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rateDialog.setContentView(R.layout.dialog_rate);
         rateDialog.findViewById(R.id.rate).setOnClickListener(new RateAppListener(this));
         rateDialog.findViewById(R.id.notnow).setOnClickListener(new DismissDialogListener2(this));

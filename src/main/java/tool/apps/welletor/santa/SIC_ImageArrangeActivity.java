@@ -45,6 +45,7 @@ import tool.apps.welletor.R;
 import tool.apps.welletor.SIC_ImageCombine;
 import tool.apps.welletor.SIC_MyCreation;
 import tool.apps.welletor.SIC_Splash;
+import tool.apps.welletor.cropper.CropImageActivity;
 
 /**
  * Selected images edit screen.
@@ -162,9 +163,9 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
         itemTouchHelper.attachToRecyclerView(imageRecyclerView);
         imageRecyclerView.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                // Action 1 is MotionEvent.ACTION_UP. Returning false lets the touch still reach
-                // the RecyclerView and the ItemTouchHelper, so dragging keeps working.
-                if (motionEvent.getAction() == 1) {
+                // Returning false lets the touch still reach the RecyclerView and the
+                // ItemTouchHelper, so dragging keeps working.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     imageAdapter.notifyDataSetChanged();
                 }
                 return false;
@@ -180,8 +181,8 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
                 }else {
                     Intent intent = new Intent();
                     intent.setType("image/*");
-                    intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-                    intent.setAction("android.intent.action.GET_CONTENT");
+                    intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                    intent.setAction(Intent.ACTION_GET_CONTENT);
                     startActivityForResult(Intent.createChooser(intent, "Select Picture"), pickImageRequestCode);
                 }
             }
@@ -275,7 +276,7 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
                     } catch (Exception exx) {
                         exx.printStackTrace();
                     }
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImageActivity.RESULT_ERROR) {
                     // The crop screen may return no result, and then there is no error to show.
                     Toast.makeText(this, "Cropping failed" + (cropResult != null ? ": " + cropResult.error : ""), Toast.LENGTH_LONG).show();
                 }
@@ -284,9 +285,8 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
         }
 
-        // -1 is Activity.RESULT_OK. A cancelled pick or a missing intent leaves the list
-        // unchanged.
-        if (requestCode == pickImageRequestCode && resultCode == -1 && data != null) {
+        // A cancelled pick or a missing intent leaves the list unchanged.
+        if (requestCode == pickImageRequestCode && resultCode == RESULT_OK && data != null) {
             if (data.getClipData() != null) {
                 ClipData albumfiles = data.getClipData();
                 ArrayList<Uri> arrayList = new ArrayList<>();
