@@ -36,8 +36,8 @@ public class EditDeleteListener implements View.OnClickListener {
         dialog.setContentView(R.layout.dialog_delete_cre);
         // Both views must exist in dialog_delete_cre, or the listener setup below throws a
         // NullPointerException.
-        TextView textView = (TextView) dialog.findViewById(R.id.deleteno);
-        ((TextView) dialog.findViewById(R.id.deleteyes)).setOnClickListener(new DeleteClickListener(activity, i, dialog));
+        TextView textView = dialog.findViewById(R.id.deleteno);
+        dialog.findViewById(R.id.deleteyes).setOnClickListener(new DeleteClickListener(activity, i, dialog));
         textView.setOnClickListener(new DismissClickListener(activity, dialog));
         // show() returns at once, so the notify calls below run before the user chooses.
         dialog.show();

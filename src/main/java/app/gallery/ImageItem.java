@@ -33,7 +33,7 @@ public class ImageItem implements Parcelable {
     public ImageItem(Parcel parcel) {
         // Reads back the single field written by writeToParcel, using Uri's class loader. A null
         // URI comes back as null.
-        this.uri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+        this.uri = parcel.readParcelable(Uri.class.getClassLoader());
     }
 
     @Override

@@ -38,8 +38,8 @@ public class MyCreationDeleteListener implements View.OnClickListener {
                 | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.dialog_delete_cre);
-        final TextView textView = (TextView) dialog.findViewById(R.id.deleteno);
-        ((TextView) dialog.findViewById(R.id.deleteyes)).setOnClickListener(new DeleteCreationListener(activity, i, dialog));
+        final TextView textView = dialog.findViewById(R.id.deleteno);
+        dialog.findViewById(R.id.deleteyes).setOnClickListener(new DeleteCreationListener(activity, i, dialog));
         textView.setOnClickListener(new DismissDialogListener(activity, dialog));
         // The dialog stays open until one of its two buttons handles it.
         dialog.show();

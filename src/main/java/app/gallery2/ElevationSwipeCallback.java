@@ -83,7 +83,7 @@ public class ElevationSwipeCallback extends ItemTouchHelper.Callback {
             if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
                 // The item fades with swipe distance. On a 400 px wide item, dX = 100 gives alpha
                 // 0.75.
-                viewHolder.itemView.setAlpha(1 - Math.abs(dX)/((float)viewHolder.itemView.getWidth()));
+                viewHolder.itemView.setAlpha(1 - Math.abs(dX)/viewHolder.itemView.getWidth());
                 viewHolder.itemView.setTranslationX(dX);
             }
 

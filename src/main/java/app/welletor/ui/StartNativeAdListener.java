@@ -10,8 +10,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
@@ -67,7 +65,7 @@ public class StartNativeAdListener implements NativeAdListener
             activity.nativeAd.unregisterView();
 
             // Add the Ad view into the ad container.
-            activity.nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.native_ad_container);
+            activity.nativeAdLayout = activity.findViewById(R.id.native_ad_container);
             LayoutInflater inflater = LayoutInflater.from(activity);
             // Inflate the Ad view.
             activity.nativeAdContainer = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_1, activity.nativeAdLayout, false);
@@ -77,7 +75,7 @@ public class StartNativeAdListener implements NativeAdListener
 
 
             // Add the AdOptionsView
-            LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+            LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
             // adChoicesContainer is looked up in the activity, not in nativeAdContainer, so that
             // id must be in the activity's view tree.
             AdOptionsView adOptionsView = new AdOptionsView(activity, activity.nativeAd, activity.nativeAdLayout);
@@ -86,15 +84,15 @@ public class StartNativeAdListener implements NativeAdListener
             adChoicesContainer.addView(adOptionsView, 0);
 
             // Create native UI using the ad metadata.
-            MediaView nativeAdIcon = (MediaView) activity.nativeAdContainer.findViewById(R.id.native_ad_icon);
+            MediaView nativeAdIcon = activity.nativeAdContainer.findViewById(R.id.native_ad_icon);
             // These lookups use nativeAdContainer, so every id must exist in native_ad_layout_1; a
             // missing one yields null and the calls below throw NullPointerException.
-            TextView nativeAdTitle = (TextView) activity.nativeAdContainer.findViewById(R.id.native_ad_title);
-            MediaView nativeAdMedia = (MediaView) activity.nativeAdContainer.findViewById(R.id.native_ad_media);
-            TextView nativeAdSocialContext = (TextView) activity.nativeAdContainer.findViewById(R.id.native_ad_social_context);
-            TextView nativeAdBody = (TextView) activity.nativeAdContainer.findViewById(R.id.native_ad_body);
-            TextView sponsoredLabel = (TextView) activity.nativeAdContainer.findViewById(R.id.native_ad_sponsored_label);
-            Button nativeAdCallToAction = (Button) activity.nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
+            TextView nativeAdTitle = activity.nativeAdContainer.findViewById(R.id.native_ad_title);
+            MediaView nativeAdMedia = activity.nativeAdContainer.findViewById(R.id.native_ad_media);
+            TextView nativeAdSocialContext = activity.nativeAdContainer.findViewById(R.id.native_ad_social_context);
+            TextView nativeAdBody = activity.nativeAdContainer.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = activity.nativeAdContainer.findViewById(R.id.native_ad_sponsored_label);
+            Button nativeAdCallToAction = activity.nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
             nativeAdTitle.setText(activity.nativeAd.getAdvertiserName());

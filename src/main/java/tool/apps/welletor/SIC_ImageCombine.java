@@ -112,8 +112,8 @@ public class SIC_ImageCombine extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.image_combine);
 
-        ImageView back = (ImageView) findViewById(R.id.back);
-        TextView saveimage = (TextView) findViewById(R.id.saveimage);
+        ImageView back = findViewById(R.id.back);
+        TextView saveimage = findViewById(R.id.saveimage);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -128,7 +128,7 @@ public class SIC_ImageCombine extends AppCompatActivity
             }
         });
 
-        ad = (LinearLayout) findViewById(R.id.ll_ad_container);
+        ad = findViewById(R.id.ll_ad_container);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -142,12 +142,12 @@ public class SIC_ImageCombine extends AppCompatActivity
         sharedPref = getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE);
         editor = sharedPref.edit();
         new AppContextHolder(getApplicationContext());
-        horizontal_layout = (LinearLayout) findViewById(R.id.oriantation);
-        arrangeimage = (LinearLayout) findViewById(R.id.arrangeimages);
-        addimage = (LinearLayout) findViewById(R.id.addimages);
+        horizontal_layout = findViewById(R.id.oriantation);
+        arrangeimage = findViewById(R.id.arrangeimages);
+        addimage = findViewById(R.id.addimages);
         this.phandler = new Handler();
-        img = (ImageView) findViewById(R.id.img);
-        fim = (ImageView) findViewById(R.id.imgs);
+        img = findViewById(R.id.img);
+        fim = findViewById(R.id.imgs);
 
         imgsar = new ArrayList<>();
         this.scaledBitmap2 = new ArrayList();
@@ -164,7 +164,7 @@ public class SIC_ImageCombine extends AppCompatActivity
                         .getByteCount() / 1024;
             }
         };
-        btcolor = (Button) findViewById(R.id.setColor);
+        btcolor = findViewById(R.id.setColor);
         bitmap_ar = new ArrayList();
         bitmap_ar2 = new ArrayList();
         bitmap_ar_1 = new ArrayList();
@@ -314,8 +314,8 @@ public class SIC_ImageCombine extends AppCompatActivity
                         | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setContentView(R.layout.pop_up);
-                verticalpress = (ImageView) dialog.findViewById(R.id.verticalpress);
-                horigontalpress = (ImageView) dialog.findViewById(R.id.horigonatalpress);
+                verticalpress = dialog.findViewById(R.id.verticalpress);
+                horigontalpress = dialog.findViewById(R.id.horigonatalpress);
                 verticalpress.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // orientation 1 means vertical and shows img; 2 means horizontal and shows

@@ -61,7 +61,7 @@ public class SIC_SaveImage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sic_save_image);
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         handler = new Handler();
@@ -70,11 +70,11 @@ public class SIC_SaveImage extends AppCompatActivity {
         imagePath = intent.getStringExtra("pat");
         index = intent.getIntExtra("index", 0);
         Log.i("askjd", "" + imagePath + "\t" + index);
-        previewView = (ImageView) findViewById(R.id.img);
-        secondPreview = (ImageView) findViewById(R.id.imgs);
-        shareButton = (ImageView) findViewById(R.id.share);
-        deleteButton = (ImageView) findViewById(R.id.delete);
-        backButton = (ImageView) findViewById(R.id.back);
+        previewView = findViewById(R.id.img);
+        secondPreview = findViewById(R.id.imgs);
+        shareButton = findViewById(R.id.share);
+        deleteButton = findViewById(R.id.delete);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -100,11 +100,11 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getWidth();
         int galleryMode = GalleryConstants.NONE;
         //Title Setting to Bar instance//
-        titleView = (TextView) findViewById(R.id.toolbar_title);
+        titleView = findViewById(R.id.toolbar_title);
         titleView.setText("" + getResources().getString(R.string.editphoto_title));
         //layout imagenot selected //
 
-        noImageLayout = (RelativeLayout) findViewById(R.id.noimgfound);
+        noImageLayout = findViewById(R.id.noimgfound);
         noImageLayout.setVisibility(View.GONE);
         Bundle data = getIntent().getExtras();
         ArrayList<Uri> imageUris = SelectedImages.imageUris;
@@ -147,7 +147,7 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
                 finish();
             }
         });
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
