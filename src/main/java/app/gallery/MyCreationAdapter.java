@@ -21,7 +21,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import lib.common.util.text.LogHelper;
 import tool.apps.welletor.R;
 
 /**
@@ -36,7 +35,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
     public MyCreationAdapter(Context context, ArrayList<String> arrayList) {
         this.context = context;
         this.paths = arrayList;
-        Log.e("123456654321 adapter", LogHelper.builder("").append(Arrays.asList(new ArrayList[]{this.paths})).toString());
+        Log.e("123456654321 adapter", new StringBuilder("").append(Arrays.asList(new ArrayList[]{this.paths})).toString());
     }
 
     @Override

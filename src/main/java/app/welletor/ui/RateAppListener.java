@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import lib.common.util.text.LogHelper;
-
 import tool.apps.welletor.ToolsAppsWork_StartActivity;
 
 /**
@@ -24,7 +22,7 @@ public class RateAppListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		String url = LogHelper.builder("market://details?id=").append(activity.getPackageName()).toString();
+		String url = new StringBuilder("market://details?id=").append(activity.getPackageName()).toString();
 		Uri uri = Uri.parse(url);
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		// startActivity throws ActivityNotFoundException when no app handles the market URI. The
