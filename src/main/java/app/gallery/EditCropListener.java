@@ -49,11 +49,9 @@ public class EditCropListener implements View.OnClickListener {
 
         // The source URI and the options travel together in one nested bundle under this extra
         // key.
-        String str = "CROP_IMAGE_EXTRA_BUNDLE";
-        intent.putExtra(str, bundle);
+        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
         activity.startActivityForResult(intent, 203);
         this.adapter.notifyDataSetChanged();
-        EditImageAdapter imageAdapter = this.adapter;
-        imageAdapter.notifyItemRangeChanged(this.position, imageAdapter.items.size());
+        this.adapter.notifyItemRangeChanged(this.position, this.adapter.items.size());
     }
 }

@@ -42,7 +42,6 @@ public class EditDeleteListener implements View.OnClickListener {
         // show() returns at once, so the notify calls below run before the user chooses.
         dialog.show();
         this.adapter.notifyDataSetChanged();
-        EditImageAdapter imageAdapter = this.adapter;
-        imageAdapter.notifyItemRangeChanged(this.position, imageAdapter.items.size());
+        this.adapter.notifyItemRangeChanged(this.position, this.adapter.items.size());
     }
 }

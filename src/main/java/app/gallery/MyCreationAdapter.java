@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import java.io.File;
@@ -54,10 +53,9 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
         // Entries are parsed as URIs. A plain path such as "/storage/a.jpg" has no content scheme,
         // so the lookup below fails or returns null and the path itself is used.
         Uri uri = Uri.parse(this.paths.get(i));
-        Context context = this.context;
         // Resolve the file path behind the URI, falling back to the URI text
         try {
-            Cursor query = context.getContentResolver().query(uri, null, null, null, null);
+            Cursor query = this.context.getContentResolver().query(uri, null, null, null, null);
             // With no cursor, getPath() supplies the path part of the URI.
             if (query == null) {
                 str = uri.getPath();
@@ -76,10 +74,9 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
             str = uri.toString();
         }
-        RequestBuilder requestBuilder = requestManager.load(str);
         // A thumbnail at a tenth of the target size loads first, for example 30x30 px for a
         // 300x300 view.
-        requestBuilder.thumbnail(0.1f).into(myCreationViewHolder.image);
+        requestManager.load(str).thumbnail(0.1f).into(myCreationViewHolder.image);
         Log.e("bffggfgf", "" + new File(String.valueOf(this.paths.get(i))).getName());
         // Each listener keeps the bind-time index i.
         myCreationViewHolder.image.setOnClickListener(new SaveImageListener(this, i));

@@ -43,7 +43,6 @@ public class DeleteClickListener implements View.OnClickListener {
             Log.d("TAG_ISSUE_exception  ", ex + "");
         }
 
-        GalleryApp.imagePaths.size();
             activity.selectedImages.remove(mPosition);
             activity.imageAdapter.notifyItemRemoved(mPosition);
             activity.imageAdapter.notifyDataSetChanged();

@@ -2,9 +2,6 @@ package app.gallery2;
 
 import android.annotation.SuppressLint;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 /**
  * Holds the constant NONE, whose value is zero with no bits set.
  */
@@ -12,12 +9,4 @@ import java.util.HashMap;
 public class GalleryConstants {
 
     public static final int NONE = 0x00000000;
-
-    static {
-        new ArrayList<>();
-        new HashMap<>();
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-    }
 }

@@ -6,10 +6,6 @@ import java.util.ArrayList;
 
 public class GalleryApp extends Application {
 
-    static {
-        new ArrayList<>();
-    }
-
     /**
      * Shared, mutable list of path strings. DeleteClickListener removes entries from it in place.
      */

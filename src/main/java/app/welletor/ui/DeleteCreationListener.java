@@ -34,8 +34,6 @@ public class DeleteCreationListener implements View.OnClickListener
             creationsActivity.filePaths.remove(position);
             creationsActivity.adapter.notifyDataSetChanged();
 
-            creationsActivity.filePaths.size();
-
             dialog.dismiss();
         }
 

@@ -23,7 +23,6 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.text.InputFilter;
 import android.util.Log;
-import android.util.LruCache;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -152,18 +151,6 @@ public class SIC_ImageCombine extends AppCompatActivity
         imgsar = new ArrayList<>();
         this.scaledBitmap2 = new ArrayList();
         this.scaledbitmap = new ArrayList();
-        LruCache<String, Bitmap> mMemoryCache;
-        // maxMemory is in bytes, so this is kilobytes; the cache gets an eighth of it and sizeOf
-        // reports kilobytes to match.
-        int memClass = (int) (Runtime.getRuntime().maxMemory() / 1024);
-        final int cacheSize = memClass / 8;
-        mMemoryCache = new LruCache<String, Bitmap>(cacheSize) {
-            @Override
-            public int sizeOf(String key, Bitmap bitmap) {
-                return bitmap
-                        .getByteCount() / 1024;
-            }
-        };
         btcolor = findViewById(R.id.setColor);
         bitmap_ar = new ArrayList();
         bitmap_ar2 = new ArrayList();
@@ -179,7 +166,6 @@ public class SIC_ImageCombine extends AppCompatActivity
             @Override
             public void run() {
 
-                int c_gl4 = sharedPref.getInt("cloorcode", 0);
                 bgcolor = sharedPref.getInt("cloorcode", 0);
 
                 img.setBackgroundColor(bgcolor);
@@ -428,8 +414,6 @@ public class SIC_ImageCombine extends AppCompatActivity
 
         for (int i = 0; i < bitmap.size(); i++) {
             if (i <= bitmap.size()-1) {
-                bitmap.get(i).getHeight();
-                bitmap.get(i).getHeight();
                 // maxHeight is a field and is never reset here, so a second call starts from the
                 // previous maximum rather than zero.
                 n = bitmap.get(i).getHeight();
@@ -441,7 +425,6 @@ public class SIC_ImageCombine extends AppCompatActivity
         }
 
         int height = maxHeight;
-        ArrayList<Bitmap> p = new ArrayList();
         for (int i = 0; i < bitmap.size(); i++) {
             // Each image is scaled to the tallest height keeping its aspect ratio, e.g. 400x300
             // with maxHeight 600 gives nw = 400*600/300 = 800; integer division truncates toward
@@ -541,7 +524,6 @@ public class SIC_ImageCombine extends AppCompatActivity
         ArrayList<Bitmap> p = bitmap_ar;
 
         int width = maxWidth;
-        ArrayList<Bitmap> p1 = new ArrayList();
         for (int i = 0; i < p.size(); i++) {
             // Each image is scaled to the widest width keeping its aspect ratio, e.g. 300x400 with
             // maxWidth 600 gives nh = 400*600/300 = 800.
@@ -622,9 +604,7 @@ public class SIC_ImageCombine extends AppCompatActivity
             try {
 
                 Bundle extras = getIntent().getExtras();
-                ArrayList<String> spaces = extras.getStringArrayList("old");
                 imgsar = extras.getParcelableArrayList("byteArray");
-                extras.getInt("imgescount",0);
 
                 Log.e("Taylor","IC "+imgsar);
 

@@ -29,7 +29,6 @@ import com.facebook.ads.InterstitialAd;
 import app.welletor.ui.SaveImageAdListener;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Shows one saved image taken from the "pat" extra and offers share and delete. The "index" extra
@@ -51,10 +50,6 @@ public class SIC_SaveImage extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public AdView bannerAd;
     public ImageView previewView;
-
-    {
-        new ArrayList<>();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -126,7 +121,6 @@ public class SIC_SaveImage extends AppCompatActivity {
                     // Disabled to block repeat taps. enableButtonsTask turns both buttons back on
                     // 2000 ms later.
                     shareButton.setEnabled(false);
-                    Uri.parse(imagePath);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     shareIntent.setType("image/*");
@@ -160,7 +154,6 @@ public class SIC_SaveImage extends AppCompatActivity {
                     ImageDeleteYes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            getFilesDir();
                             File imageFile = new File(imagePath);
                             // The delete result isn't used. Rescanning the path lets the media
                             // index drop the removed file.

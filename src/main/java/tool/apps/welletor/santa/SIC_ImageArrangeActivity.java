@@ -32,7 +32,6 @@ import app.gallery.EditImageAdapter;
 import app.gallery.ImageItem;
 import app.gallery2.AdListenerStub;
 import app.gallery2.ElevationSwipeCallback;
-import app.gallery2.GalleryConstants;
 import app.welletor.ui.SelectedImages;
 import app.welletor.ui.crop.CropResult;
 
@@ -91,14 +90,9 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
             adContainer.removeAllViews();
         }
         adContainer.addView(adView);
-        System.currentTimeMillis();
         fillButton = findViewById(R.id.imagbtn_fill);
-        new ArrayList<>();
         selectedImages = new ArrayList<>();
         imageItems = new ArrayList<>();
-        new ArrayList<>();
-        getWindowManager().getDefaultDisplay().getWidth();
-        int galleryMode = GalleryConstants.NONE;
         //Title Setting to Bar instance//
         titleView = findViewById(R.id.toolbar_title);
         titleView.setText("" + getResources().getString(R.string.editphoto_title));
@@ -107,7 +101,6 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
         noImageLayout = findViewById(R.id.noimgfound);
         noImageLayout.setVisibility(View.GONE);
         Bundle data = getIntent().getExtras();
-        ArrayList<Uri> imageUris = SelectedImages.imageUris;
         Log.e("GETLISTSIZE", "" + SelectedImages.count());
         // Without a "byteArray" list, this screen has nothing to arrange, so it opens
         // SIC_MyCreation and returns before any view is wired.
@@ -140,8 +133,7 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
                 startActivity(intent);
                 // The ad is shown after the next screen starts and before this one finishes. It is
                 // shown only when loaded and not invalidated.
-                InterstitialAd interstitialAd2 = interstitialAd;
-                if (interstitialAd2 != null && interstitialAd2.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
+                if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
                     interstitialAd.show();
                 }
                 finish();
