@@ -18,12 +18,12 @@ public class CombineResultRunnable implements Runnable{
         @Override
         public void run() {
          //This task is to show results
-         combineContext.imageCombine.img.setVisibility(View.VISIBLE);
-         combineContext.imageCombine.fim.setVisibility(View.GONE);
-         combineContext.imageCombine.img.setAdjustViewBounds(true);
-         combineContext.imageCombine.fim.setAdjustViewBounds(true);
-         combineContext.imageCombine.img.setImageBitmap(combineContext.imageCombine.Vertical_Bitmap);
-         combineContext.imageCombine.fim.setImageBitmap(combineContext.imageCombine.Horizontal_Bitmap);
+         combineContext.imageCombine.verticalPreview.setVisibility(View.VISIBLE);
+         combineContext.imageCombine.horizontalPreview.setVisibility(View.GONE);
+         combineContext.imageCombine.verticalPreview.setAdjustViewBounds(true);
+         combineContext.imageCombine.horizontalPreview.setAdjustViewBounds(true);
+         combineContext.imageCombine.verticalPreview.setImageBitmap(combineContext.imageCombine.Vertical_Bitmap);
+         combineContext.imageCombine.horizontalPreview.setImageBitmap(combineContext.imageCombine.Horizontal_Bitmap);
          // Both results are already set on the previews; the recycled copies must not be used
          // again.
          // With no photos, or a load that ran out of memory on the first, a copy may be null.

@@ -74,7 +74,7 @@ public class SIC_ImageCombine extends AppCompatActivity
     public int exifOrientation;
     public File file;
     public String savedPath;
-    public ImageView img;
+    public ImageView verticalPreview;
     public ArrayList<Bitmap> scaledBitmap2;
     public ProgressDialog progressDialog;
     public int imgs;
@@ -102,8 +102,8 @@ public class SIC_ImageCombine extends AppCompatActivity
 
     public StringBuilder selectedCache = null;
     public int n = 0;
-    public ImageView fim;
-    public ImageView verticalpress, horigontalpress;
+    public ImageView horizontalPreview;
+    public ImageView verticalpress, horizontalpress;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -145,8 +145,8 @@ public class SIC_ImageCombine extends AppCompatActivity
         arrangeimage = findViewById(R.id.arrangeimages);
         addimage = findViewById(R.id.addimages);
         this.phandler = new Handler();
-        img = findViewById(R.id.img);
-        fim = findViewById(R.id.imgs);
+        verticalPreview = findViewById(R.id.img);
+        horizontalPreview = findViewById(R.id.imgs);
 
         imgsar = new ArrayList<>();
         this.scaledBitmap2 = new ArrayList();
@@ -168,8 +168,8 @@ public class SIC_ImageCombine extends AppCompatActivity
 
                 bgcolor = sharedPref.getInt("cloorcode", 0);
 
-                img.setBackgroundColor(bgcolor);
-                fim.setBackgroundColor(bgcolor);
+                verticalPreview.setBackgroundColor(bgcolor);
+                horizontalPreview.setBackgroundColor(bgcolor);
 
             }
         },100);
@@ -217,8 +217,8 @@ public class SIC_ImageCombine extends AppCompatActivity
                     public void a(final int selectedColor) {
                         SIC_ImageCombine.this.selectedColor = selectedColor;
                         bgcolor = selectedColor;
-                        img.setBackgroundColor(bgcolor);
-                        fim.setBackgroundColor(bgcolor);
+                        verticalPreview.setBackgroundColor(bgcolor);
+                        horizontalPreview.setBackgroundColor(bgcolor);
                         editor.putInt("cloorcode", bgcolor);
                         editor.commit();
                     }
@@ -301,22 +301,22 @@ public class SIC_ImageCombine extends AppCompatActivity
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setContentView(R.layout.pop_up);
                 verticalpress = dialog.findViewById(R.id.verticalpress);
-                horigontalpress = dialog.findViewById(R.id.horigonatalpress);
+                horizontalpress = dialog.findViewById(R.id.horigonatalpress);
                 verticalpress.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        // orientation 1 means vertical and shows img; 2 means horizontal and shows
-                        // fim. Any other value saves nothing.
+                        // orientation 1 means vertical and shows verticalPreview; 2 means horizontal
+                        // and shows horizontalPreview. Any other value saves nothing.
                         orientation =1;
-                        img.setVisibility(View.VISIBLE);
-                        fim.setVisibility(View.GONE);
+                        verticalPreview.setVisibility(View.VISIBLE);
+                        horizontalPreview.setVisibility(View.GONE);
                         dialog.dismiss();
                     }
                 });
-                horigontalpress.setOnClickListener(new View.OnClickListener() {
+                horizontalpress.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         orientation=2;
-                        img.setVisibility(View.GONE);
-                        fim.setVisibility(View.VISIBLE);
+                        verticalPreview.setVisibility(View.GONE);
+                        horizontalPreview.setVisibility(View.VISIBLE);
                         dialog.dismiss();
                     }
                 });
@@ -351,8 +351,8 @@ public class SIC_ImageCombine extends AppCompatActivity
                 arrangeimage.setEnabled(false);
                 Intent i = new Intent(SIC_ImageCombine.this,SIC_ImageArrangeActivity.class);
                 i.putExtra("byteArray", imgsar);
-                img.setImageResource(0);
-                fim.setImageResource(0);
+                verticalPreview.setImageResource(0);
+                horizontalPreview.setImageResource(0);
                 startActivity(i);
                 phandler.postDelayed(reset_click, 2000);
                 SIC_ImageCombine.this.finish();
@@ -879,8 +879,8 @@ public class SIC_ImageCombine extends AppCompatActivity
                     imgsar.add(new ImageItem(Uri.fromFile(new File(UriPathResolver.getPath(SIC_ImageCombine.this, data.getData())))));
                 }
 
-                img.setImageResource(0);
-                fim.setImageResource(0);
+                verticalPreview.setImageResource(0);
+                horizontalPreview.setImageResource(0);
 
                 Intent i = new Intent(SIC_ImageCombine.this,SIC_ImageArrangeActivity.class);
                 i.putExtra("byteArray", imgsar);

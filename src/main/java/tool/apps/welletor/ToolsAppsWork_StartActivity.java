@@ -18,7 +18,7 @@ import com.facebook.ads.NativeAdLayout;
 
 import app.gallery.ImageItem;
 import app.welletor.ui.BitmapCache;
-import app.welletor.ui.DismissDialogListener2;
+import app.welletor.ui.DismissRateDialogListener;
 import app.welletor.ui.RateAppListener;
 import app.welletor.ui.StartInterstitialAdListener;
 import app.welletor.ui.StartNativeAdListener;
@@ -58,7 +58,7 @@ public class ToolsAppsWork_StartActivity extends AppCompatActivity {
         rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rateDialog.setContentView(R.layout.dialog_rate);
         rateDialog.findViewById(R.id.rate).setOnClickListener(new RateAppListener(this));
-        rateDialog.findViewById(R.id.notnow).setOnClickListener(new DismissDialogListener2(this));
+        rateDialog.findViewById(R.id.notnow).setOnClickListener(new DismissRateDialogListener(this));
 
         findViewById(R.id.pickphotos).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -85,7 +85,7 @@ public class CombineTest {
     public void joinsTilesEdgeToEdge() throws Exception {
         SIC_ImageCombine combine = start(Photos.jpeg("a.jpg", 300, 200, Color.RED),
                 Photos.jpeg("b.jpg", 300, 100, Color.BLUE));
-        Bitmap vertical = shown(combine.img); // 150x100 over 150x50
+        Bitmap vertical = shown(combine.verticalPreview); // 150x100 over 150x50
         size("vertical", 150, 150, vertical);
         for (int x : new int[]{0, 149}) {
             tile(Color.RED, vertical, x, 0);
@@ -93,7 +93,7 @@ public class CombineTest {
             tile(Color.BLUE, vertical, x, 100);
             tile(Color.BLUE, vertical, x, 149);
         }
-        Bitmap horizontal = shown(combine.fim); // 150x100 beside 50 high scaled to 300x100
+        Bitmap horizontal = shown(combine.horizontalPreview); // 150x100 beside 50 high scaled to 300x100
         size("horizontal", 450, 100, horizontal);
         for (int y : new int[]{0, 99}) {
             tile(Color.RED, horizontal, 0, y);
@@ -112,11 +112,11 @@ public class CombineTest {
         try (RandomAccessFile file = new RandomAccessFile(photo, "rw")) {
             file.setLength(514058); // JPEG readers ignore the zeros after the image
         }
-        size("at the limit: half, turned", 210, 300, shown(start(photo).img));
+        size("at the limit: half, turned", 210, 300, shown(start(photo).verticalPreview));
         try (RandomAccessFile file = new RandomAccessFile(photo, "rw")) {
             file.setLength(514059);
         }
-        size("over the limit: a third, turned", 140, 200, shown(start(photo).img));
+        size("over the limit: a third, turned", 140, 200, shown(start(photo).verticalPreview));
     }
 
     private static void pop(SIC_ImageCombine combine, int choice) {
@@ -131,11 +131,11 @@ public class CombineTest {
         SIC_ImageCombine combine = start(Photos.jpeg("a.jpg", 300, 200, Color.RED),
                 Photos.jpeg("b.jpg", 300, 100, Color.BLUE));
         pop(combine, R.id.horigonatalpress);
-        assertEquals(View.VISIBLE, combine.fim.getVisibility());
-        assertEquals(View.GONE, combine.img.getVisibility());
+        assertEquals(View.VISIBLE, combine.horizontalPreview.getVisibility());
+        assertEquals(View.GONE, combine.verticalPreview.getVisibility());
         pop(combine, R.id.verticalpress);
-        assertEquals(View.VISIBLE, combine.img.getVisibility());
-        assertEquals(View.GONE, combine.fim.getVisibility());
+        assertEquals(View.VISIBLE, combine.verticalPreview.getVisibility());
+        assertEquals(View.GONE, combine.horizontalPreview.getVisibility());
         pop(combine, R.id.horigonatalpress);
         combine.findViewById(R.id.saveimage).performClick();
         ShadowLooper.idleMainLooper();
@@ -194,8 +194,8 @@ public class CombineTest {
     }
 
     private static void background(int colour, SIC_ImageCombine combine, SharedPreferences stored) {
-        assertEquals(colour, ((ColorDrawable) combine.img.getBackground()).getColor());
-        assertEquals(colour, ((ColorDrawable) combine.fim.getBackground()).getColor());
+        assertEquals(colour, ((ColorDrawable) combine.verticalPreview.getBackground()).getColor());
+        assertEquals(colour, ((ColorDrawable) combine.horizontalPreview.getBackground()).getColor());
         assertEquals(colour, stored.getInt("cloorcode", 0));
     }
 

@@ -105,7 +105,7 @@ public class JobsTest {
         SIC_ImageCombine combine = Robolectric.buildActivity(SIC_ImageCombine.class,
                 Photos.intent(app, SIC_ImageCombine.class, a, b)).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        Bitmap vertical = ((BitmapDrawable) combine.img.getDrawable()).getBitmap();
+        Bitmap vertical = ((BitmapDrawable) combine.verticalPreview.getDrawable()).getBitmap();
         assertEquals(150, vertical.getWidth());
         assertEquals(150, vertical.getHeight());
         assertFalse(combine.progressDialog.isShowing());

@@ -188,10 +188,10 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Only the back key leaves this screen; other keys, such as volume, do what they normally do.
-        if (i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         // If the splash has not run in this process, the app restarts from it. Otherwise the
         // current order goes to SIC_ImageCombine without the "arrayKey" and "clicks" extras that
@@ -209,7 +209,7 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
             startActivity(intent2);
             finish();
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override

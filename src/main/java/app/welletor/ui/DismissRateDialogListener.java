@@ -8,11 +8,11 @@ import tool.apps.welletor.ToolsAppsWork_StartActivity;
  * Closes the activity's rate dialog. rateDialog must be set before this can be clicked, or the
  * click throws.
  */
-public class DismissDialogListener2 implements View.OnClickListener {
+public class DismissRateDialogListener implements View.OnClickListener {
 	
 	public final ToolsAppsWork_StartActivity activity;
 	
-	public DismissDialogListener2(final ToolsAppsWork_StartActivity activity){
+	public DismissRateDialogListener(final ToolsAppsWork_StartActivity activity){
 		this.activity = activity;
 	}
 
