@@ -44,7 +44,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        String str;
+        String path;
         MyCreationViewHolder myCreationViewHolder = (MyCreationViewHolder) holder;
         // A holder marked non-recyclable is not reused for another position, so its image and
         // listeners stay with this row.
@@ -55,28 +55,28 @@ public class MyCreationAdapter extends RecyclerView.Adapter {
         Uri uri = Uri.parse(this.paths.get(i));
         // Resolve the file path behind the URI, falling back to the URI text
         try {
-            Cursor query = this.context.getContentResolver().query(uri, null, null, null, null);
+            Cursor cursor = this.context.getContentResolver().query(uri, null, null, null, null);
             // With no cursor, getPath() supplies the path part of the URI.
-            if (query == null) {
-                str = uri.getPath();
+            if (cursor == null) {
+                path = uri.getPath();
             } else {
                 // This expects a first row and a _data column. If either is missing, getString
                 // throws and the catch falls back to the full URI text; the cursor is closed
                 // either way.
                 try {
-                    query.moveToFirst();
-                    str = query.getString(query.getColumnIndex("_data"));
+                    cursor.moveToFirst();
+                    path = cursor.getString(cursor.getColumnIndex("_data"));
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            str = uri.toString();
+            path = uri.toString();
         }
         // A thumbnail at a tenth of the target size loads first, for example 30x30 px for a
         // 300x300 view.
-        requestManager.load(str).thumbnail(0.1f).into(myCreationViewHolder.image);
+        requestManager.load(path).thumbnail(0.1f).into(myCreationViewHolder.image);
         Log.e("bffggfgf", "" + new File(String.valueOf(this.paths.get(i))).getName());
         // Each listener keeps the bind-time index i.
         myCreationViewHolder.image.setOnClickListener(new SaveImageListener(this, i));

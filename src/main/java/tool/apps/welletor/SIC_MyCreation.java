@@ -154,11 +154,11 @@ public class SIC_MyCreation extends AppCompatActivity {
                     Uri imagePath = Uri.fromFile(new File(path));
                     selectedImages.add(new ImageItem( imagePath));
                 }
-                Intent intent1 = new Intent(SIC_MyCreation.this, SIC_ImageArrangeActivity.class);
+                Intent arrangeIntent = new Intent(SIC_MyCreation.this, SIC_ImageArrangeActivity.class);
                 // The list goes in as a Serializable extra, so ImageItem must be serializable for
                 // this to work.
-                intent1.putExtra("byteArray", selectedImages);
-                startActivity(intent1);
+                arrangeIntent.putExtra("byteArray", selectedImages);
+                startActivity(arrangeIntent);
                 // This screen finishes so that going back from the arrange screen skips it.
                 finish();
             }

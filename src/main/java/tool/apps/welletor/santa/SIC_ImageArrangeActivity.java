@@ -204,9 +204,9 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
 
         } else if (SIC_Splash.hasLaunched) {
             imageAdapter.notifyDataSetChanged();
-            Intent intent2 = new Intent(SIC_ImageArrangeActivity.this, SIC_ImageCombine.class);
-            intent2.putExtra("byteArray", selectedImages);
-            startActivity(intent2);
+            Intent intent = new Intent(SIC_ImageArrangeActivity.this, SIC_ImageCombine.class);
+            intent.putExtra("byteArray", selectedImages);
+            startActivity(intent);
             finish();
         }
         return super.onKeyDown(keyCode, keyEvent);
@@ -222,9 +222,9 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
 
         } else if (SIC_Splash.hasLaunched) {
             imageAdapter.notifyDataSetChanged();
-            Intent intent2 = new Intent(SIC_ImageArrangeActivity.this, SIC_ImageCombine.class);
-            intent2.putExtra("byteArray", selectedImages);
-            startActivity(intent2);
+            Intent intent = new Intent(SIC_ImageArrangeActivity.this, SIC_ImageCombine.class);
+            intent.putExtra("byteArray", selectedImages);
+            startActivity(intent);
             finish();
         }
         return super.onSupportNavigateUp();
@@ -292,9 +292,9 @@ public class SIC_ImageArrangeActivity extends AppCompatActivity {
 
             } else if (data.getData() != null) {
 
-                Uri uri2 = data.getData();
-                String path2 = UriPathResolver.getPath(this, uri2);
-                selectedImages.add(new ImageItem(Uri.fromFile(new File(path2))));
+                Uri uri = data.getData();
+                String path = UriPathResolver.getPath(this, uri);
+                selectedImages.add(new ImageItem(Uri.fromFile(new File(path))));
             }
             // The screen restarts itself with the grown list as "byteArray". The new onCreate then
             // keeps only the first 12 items again.
